@@ -1,0 +1,63 @@
+package app.apikey;
+
+import H3.d_2;
+
+import L3.D_2;
+import L3.Q_2;
+import L3.z_2;
+
+import android.content.SharedPreferences;
+
+public abstract class ApiKeyPrefs {
+    public static SharedPreferences defaultPreferences;
+    public static SharedPreferences apiKeyPreferences;
+
+    /**
+     * Accepts one or more characters from '!' through '~', so empty text and any space never
+     * match.
+     */
+    public static final d_2 printableAsciiPattern = new d_2("^[!-~]+$");
+    public static final Q_2 halfValue = D_2.a(0.5f);
+    public static final z_2 halfValueBinding = new z_2(halfValue);
+    public static final Q_2 orientation = D_2.a(Orientation.HORIZONTAL);
+    public static final z_2 orientationBinding = new z_2(orientation);
+    public static final Q_2 labelProperty = D_2.a("");
+    public static final z_2 labelBinding = new z_2(labelProperty);
+    public static final Q_2 sizeProperty = D_2.a(Integer.valueOf(15));
+    public static final z_2 sizeBinding = new z_2(sizeProperty);
+    public static final Q_2 textProperty = D_2.a("");
+    public static final z_2 textBinding = new z_2(textProperty);
+    public static final Q_2 apiKeyStatus = D_2.a(ApiKeyStatus.UNKNOWN);
+    public static final z_2 apiKeyStatusBinding = new z_2(apiKeyStatus);
+
+
+    /**
+     * Publishes the status in memory before persisting, so observers update even while
+     * apiKeyPreferences is still null.
+     */
+    public static void setApiKeyStatus(ApiKeyStatus status) {
+
+        Q_2 statusFlow = ApiKeyPrefs.apiKeyStatus;
+        statusFlow.k(null, status);
+
+
+        SharedPreferences prefs = ApiKeyPrefs.apiKeyPreferences;
+        if (prefs == null) {
+            return;
+        }
+
+        SharedPreferences.Editor editor = prefs.edit();
+        if (editor == null) {
+            return;
+        }
+
+        // Saved as the constant's name. apply updates the in-memory map at once and writes to disk
+        // later.
+        SharedPreferences.Editor updated = editor.putString("api_key_status", status.name());
+        if (updated != null) {
+            updated.apply();
+        }
+    }
+
+
+}

@@ -1,0 +1,135 @@
+package app.readings;
+
+import D.j;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import f2.s_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import k2.i_2;
+
+import kotlin.Unit;
+
+import storage.ReadingInsertionAdapter;
+import storage.ReadingUpdateStatement;
+
+/**
+ * One callable serves three DAO operations, chosen by kind. The argument must match the kind: a
+ * Reading for 0, a String id for 1, a RoomSQLiteQuery otherwise. A mismatch fails with
+ * ClassCastException.
+ */
+public final class ReadingQueryCallable implements Callable {
+    public final int kind;
+    public final ReadingDaoImpl dao;
+    public final Object argument;
+
+    public ReadingQueryCallable(ReadingDaoImpl dao, Object argument, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.argument = argument;
+    }
+
+    // kind 0 inserts a reading, kind 1 runs the shared statement bound to an id, any other kind runs a query.
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                // If the insert throws, setTransactionSuccessful is skipped, so endTransaction
+                // rolls the insert back.
+                RoomDatabase roomDatabase = (RoomDatabase) this.dao.database;
+                roomDatabase.beginTransaction();
+                try {
+                    ((ReadingInsertionAdapter) this.dao.insertionAdapter).insert((Reading) this.argument);
+                    roomDatabase.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            }
+            case 1: {
+                s_2 statementPool = (ReadingUpdateStatement) this.dao.deleteStatementPool;
+                RoomDatabase roomDatabase = (RoomDatabase) this.dao.database;
+                i_2 statement = statementPool.a();
+                // The id is bound to the first placeholder; SQLite parameters start at 1.
+                statement.A((String) this.argument, 1);
+                // The outer finally always returns the statement to the pool, even when the
+                // transaction fails.
+                try {
+                    roomDatabase.beginTransaction();
+                    try {
+                        statement.b();
+                        roomDatabase.setTransactionSuccessful();
+                    } finally {
+                        roomDatabase.endTransaction();
+                    }
+                } finally {
+                    statementPool.d(statement);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                RoomDatabase roomDatabase = (RoomDatabase) this.dao.database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                z3.h_2.e("db", roomDatabase);
+                // The query runs outside a transaction and without a cancellation signal.
+                Cursor cursor = roomDatabase.query(query, null);
+                try {
+                    // Columns are looked up by name, so the column order in the query does not
+                    // matter.
+                    int readingIdColumn = j.m(cursor, "readingId");
+                    int deviceIdColumn = j.m(cursor, "deviceId");
+                    int timestampColumn = j.m(cursor, "timestamp");
+                    int pedestrianColumn = j.m(cursor, "pedoni");
+                    int bikeColumn = j.m(cursor, "bici");
+                    int carColumn = j.m(cursor, "auto");
+                    int vanTruckColumn = j.m(cursor, "furgoniCamion");
+                    int busColumn = j.m(cursor, "bus");
+                    int batteryPercentColumn = j.m(cursor, "batteryPercent");
+                    int batteryTempColumn = j.m(cursor, "batteryTempCelsius");
+                    int latitudeColumn = j.m(cursor, "latitude");
+                    int longitudeColumn = j.m(cursor, "longitude");
+                    int headingColumn = j.m(cursor, "headingDegrees");
+                    int syncedColumn = j.m(cursor, "synced");
+                    int attemptsColumn = j.m(cursor, "attempts");
+                    int lastAttemptColumn = j.m(cursor, "lastAttemptAt");
+                    // The list is presized from the cursor's row count.
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String readingId = cursor.getString(readingIdColumn);
+                        String deviceId = cursor.getString(deviceIdColumn);
+                        long timestamp = cursor.getLong(timestampColumn);
+                        int pedestrianCount = cursor.getInt(pedestrianColumn);
+                        int bikeCount = cursor.getInt(bikeColumn);
+                        int carCount = cursor.getInt(carColumn);
+                        int vanTruckCount = cursor.getInt(vanTruckColumn);
+                        int busCount = cursor.getInt(busColumn);
+                        int batteryPercent = cursor.getInt(batteryPercentColumn);
+                        float batteryTempCelsius = cursor.getFloat(batteryTempColumn);
+                        // The isNull check keeps NULL distinct from 0, since getDouble cannot
+                        // report NULL.
+                        Double latitude = cursor.isNull(latitudeColumn) ? null : Double.valueOf(cursor.getDouble(latitudeColumn));
+                        Double longitude = cursor.isNull(longitudeColumn) ? null : Double.valueOf(cursor.getDouble(longitudeColumn));
+                        Float headingDegrees = cursor.isNull(headingColumn) ? null : Float.valueOf(cursor.getFloat(headingColumn));
+                        // synced is stored as an integer; any nonzero value reads as true.
+                        boolean synced = cursor.getInt(syncedColumn) != 0;
+                        int attempts = cursor.getInt(attemptsColumn);
+                        Long lastAttemptAt = cursor.isNull(lastAttemptColumn) ? null : Long.valueOf(cursor.getLong(lastAttemptColumn));
+                        list.add(new Reading(readingId, deviceId, timestamp, pedestrianCount, bikeCount, carCount, vanTruckCount, busCount, batteryPercent, batteryTempCelsius, latitude, longitude, headingDegrees, synced, attempts, lastAttemptAt));
+                    }
+                    return list;
+                } finally {
+                    // The cursor is closed and the query released even if mapping throws. Release
+                    // returns the query to Room's pool, so it must not be used afterwards.
+                    cursor.close();
+                    query.release();
+                }
+            }
+        }
+    }
+}

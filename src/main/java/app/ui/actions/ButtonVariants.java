@@ -1,0 +1,207 @@
+package app.ui.actions;
+
+import app.animation.Y_2;
+import app.animation.m1_2;
+
+import it.elvofen.misure.R;
+
+import java.util.ArrayList;
+
+/**
+ * Eleven shared three-argument callbacks, one per kind. Every instance passes arity 3 to the
+ * superclass and differs only in kind, which picks the branch in k.
+ */
+public final class ButtonVariants extends z3.i_2 implements y3.f_2 {
+    public static final ButtonVariants ButtonVariant0 = new ButtonVariants(3, 0);
+    public static final ButtonVariants ButtonVariant1 = new ButtonVariants(3, 1);
+    public static final ButtonVariants ButtonVariant2 = new ButtonVariants(3, 2);
+    public static final ButtonVariants ButtonVariant3 = new ButtonVariants(3, 3);
+    public static final ButtonVariants ButtonVariant4 = new ButtonVariants(3, 4);
+    public static final ButtonVariants ButtonVariant5 = new ButtonVariants(3, 5);
+    public static final ButtonVariants ButtonVariant6 = new ButtonVariants(3, 6);
+    public static final ButtonVariants ButtonVariant7 = new ButtonVariants(3, 7);
+    public static final ButtonVariants ButtonVariant8 = new ButtonVariants(3, 8);
+    public static final ButtonVariants ButtonVariant9 = new ButtonVariants(3, 9);
+    public static final ButtonVariants ButtonVariant10 = new ButtonVariants(3, 10);
+    /**
+     * Fixed at construction. Kinds 0, 2 and 4 draw the same btn_close label. Kinds 1, 3, 5, 8 and
+     * 9 draw the same btn_view_map label.
+     */
+    public final int kind;
+
+    public ButtonVariants(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    /**
+     * p1 must be an X.S_2, p2 an i0.q_2 and p3 a Number, or the casts throw ClassCastException.
+     * Every branch returns l3.m_2.a.
+     */
+    @Override // y3.f_2
+    public final Object k(Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0: {
+                X.S_2 $this$TextButton = (X.S_2) p1;
+                i0.q_2 composer = (i0.q_2) p2;
+                int it = ((Number) p3).intValue();
+                z3.h_2.e("$this$TextButton", $this$TextButton);
+                // 81 is binary 1010001, so this tests bits 0, 4 and 6 of it. The else branch runs
+                // only when bit 4 alone of those is set and composer.z() returns true. For
+                // example, it = 16 or 18 can reach the else branch, while 0, 17 or 80 always draw.
+                if ((it & 81) != 16 || !composer.z()) {
+                    m1_2.b(C.e_2.a0(R.string.btn_close, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.N();
+                }
+                return l3.m_2.a;
+            }
+            case 1: {
+                X.S_2 $this$TextButton2 = (X.S_2) p1;
+                i0.q_2 composer2 = (i0.q_2) p2;
+                int it2 = ((Number) p3).intValue();
+                z3.h_2.e("$this$TextButton", $this$TextButton2);
+                if ((it2 & 81) != 16 || !composer2.z()) {
+                    m1_2.b(C.e_2.a0(R.string.btn_view_map, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.N();
+                }
+                return l3.m_2.a;
+            }
+            case 2: {
+                X.S_2 $this$TextButton3 = (X.S_2) p1;
+                i0.q_2 composer3 = (i0.q_2) p2;
+                int it3 = ((Number) p3).intValue();
+                z3.h_2.e("$this$TextButton", $this$TextButton3);
+                if ((it3 & 81) != 16 || !composer3.z()) {
+                    m1_2.b(C.e_2.a0(R.string.btn_close, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.N();
+                }
+                return l3.m_2.a;
+            }
+            case 3: {
+                X.S_2 $this$TextButton4 = (X.S_2) p1;
+                i0.q_2 composer4 = (i0.q_2) p2;
+                int it4 = ((Number) p3).intValue();
+                z3.h_2.e("$this$TextButton", $this$TextButton4);
+                if ((it4 & 81) != 16 || !composer4.z()) {
+                    m1_2.b(C.e_2.a0(R.string.btn_view_map, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                } else {
+                    composer4.N();
+                }
+                return l3.m_2.a;
+            }
+            case 4: {
+                X.S_2 $this$TextButton5 = (X.S_2) p1;
+                i0.q_2 composer5 = (i0.q_2) p2;
+                int it5 = ((Number) p3).intValue();
+                z3.h_2.e("$this$TextButton", $this$TextButton5);
+                if ((it5 & 81) != 16 || !composer5.z()) {
+                    m1_2.b(C.e_2.a0(R.string.btn_close, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                } else {
+                    composer5.N();
+                }
+                return l3.m_2.a;
+            }
+            case 5: {
+                X.S_2 $this$TextButton6 = (X.S_2) p1;
+                i0.q_2 composer6 = (i0.q_2) p2;
+                int it6 = ((Number) p3).intValue();
+                z3.h_2.e("$this$TextButton", $this$TextButton6);
+                if ((it6 & 81) != 16 || !composer6.z()) {
+                    m1_2.b(C.e_2.a0(R.string.btn_view_map, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                } else {
+                    composer6.N();
+                }
+                return l3.m_2.a;
+            }
+            // Same mask test as the text branches. Here the icon is drawn before the label, so it
+            // comes first in call order.
+            case 6: {
+                X.S_2 $this$Button = (X.S_2) p1;
+                i0.q_2 composer7 = (i0.q_2) p2;
+                int it7 = ((Number) p3).intValue();
+                z3.h_2.e("$this$Button", $this$Button);
+                if ((it7 & 81) != 16 || !composer7.z()) {
+                    // the play icon is built once and cached
+                    E0.f_2 icon = I0.c_2.c;
+                    if (icon == null) {
+                        E0.e_2 builder = new E0.e_2("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = E0.H_2.a;
+                        A0.K_2 solidColor = new A0.K_2(A0.t_2.b);
+                        ArrayList nodes = new ArrayList(32);
+                        nodes.add(new E0.n_2(8.0f, 5.0f));
+                        nodes.add(new E0.z_2(14.0f));
+                        nodes.add(new E0.u_2(11.0f, -7.0f));
+                        nodes.add(E0.j.c);
+                        E0.e_2.a(builder, nodes, solidColor);
+                        // If building throws, the shared field stays null and the next call tries
+                        // again. It only ever receives a finished icon.
+                        icon = builder.b();
+                        I0.c_2.c = icon;
+                    }
+                    Y_2.b(icon, null, null, 0L, composer7, 48);
+                    // The label is a fixed literal with two leading spaces, not a string resource
+                    // like the text-only kinds.
+                    m1_2.b("  Avvia", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                } else {
+                    composer7.N();
+                }
+                return l3.m_2.a;
+            }
+            case 7: {
+                X.S_2 $this$OutlinedButton = (X.S_2) p1;
+                i0.q_2 composer8 = (i0.q_2) p2;
+                int it8 = ((Number) p3).intValue();
+                z3.h_2.e("$this$OutlinedButton", $this$OutlinedButton);
+                if ((it8 & 81) != 16 || !composer8.z()) {
+                    // Unlike kind 6, this icon is looked up from a drawable resource on every call
+                    // rather than kept in a field.
+                    Y_2.a(A2.f_2.N(R.drawable.ic_stop, composer8), null, null, 0L, composer8, 56, 12);
+                    m1_2.b("  Ferma", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                } else {
+                    composer8.N();
+                }
+                return l3.m_2.a;
+            }
+            case 8: {
+                X.S_2 $this$TextButton7 = (X.S_2) p1;
+                i0.q_2 composer9 = (i0.q_2) p2;
+                int it9 = ((Number) p3).intValue();
+                z3.h_2.e("$this$TextButton", $this$TextButton7);
+                if ((it9 & 81) != 16 || !composer9.z()) {
+                    m1_2.b(C.e_2.a0(R.string.btn_view_map, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                } else {
+                    composer9.N();
+                }
+                return l3.m_2.a;
+            }
+            case 9: {
+                X.S_2 $this$TextButton8 = (X.S_2) p1;
+                i0.q_2 composer10 = (i0.q_2) p2;
+                int it10 = ((Number) p3).intValue();
+                z3.h_2.e("$this$TextButton", $this$TextButton8);
+                if ((it10 & 81) != 16 || !composer10.z()) {
+                    m1_2.b(C.e_2.a0(R.string.btn_view_map, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                } else {
+                    composer10.N();
+                }
+                return l3.m_2.a;
+            }
+            // Reached by kind 10 and by any kind not listed above, and always shows btn_stop.
+            default: {
+                X.S_2 $this$TextButton9 = (X.S_2) p1;
+                i0.q_2 composer11 = (i0.q_2) p2;
+                int it11 = ((Number) p3).intValue();
+                z3.h_2.e("$this$TextButton", $this$TextButton9);
+                if ((it11 & 81) != 16 || !composer11.z()) {
+                    m1_2.b(C.e_2.a0(R.string.btn_stop, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                } else {
+                    composer11.N();
+                }
+                return l3.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package app.ui.actions;
+
+import app.animation.IconViews;
+import app.animation.TextViews;
+
+import app.frames.ComposerSupport;
+import app.frames.ComposerUpdater;
+import app.frames.LocalValues;
+import app.frames.NodeApplier;
+import app.frames.UiComposer;
+
+import charts.ChartLayoutHelpers;
+
+import compose.ComposeHelpers;
+
+import composables.ComposableBlock;
+
+import composeutil.ComposeCalls;
+import composeutil.PathBuilder;
+
+import fonts.FontWeights;
+
+import functions.Action2;
+
+import graphics.Palette;
+import graphics.SolidBrush;
+
+import icons.IconCache;
+
+import lambdas.BaseLambda;
+import lambdas.Checks;
+
+import layout.LayoutSupport;
+import layout.MeasureRule;
+
+import modifiers.Alignments;
+import modifiers.EmptyModifier;
+import modifiers.VerticalAlignment;
+
+import nodes.KeyHashSetter;
+import nodes.NodeContext;
+import nodes.NodeFactory;
+import nodes.NodeSetters;
+
+import results.NoResult;
+
+import rows.Arrangements;
+import rows.RowLayout;
+
+import vectors.ClosePath;
+import vectors.MoveTo;
+import vectors.PathDefaults;
+import vectors.RelativeCurveTo;
+import vectors.VectorBuilder;
+
+import java.util.ArrayList;
+
+/**
+ * Shared composable bodies with no captured state. The class id picks which body runs, and every
+ * instance takes two arguments: the composer and a changed mask.
+ */
+public final class ComposableLambdaHolder extends BaseLambda implements Action2 {
+    public static final ComposableLambdaHolder INSTANCE = new ComposableLambdaHolder(2, 0);
+    public static final ComposableLambdaHolder INSTANCE$1 = new ComposableLambdaHolder(2, 1);
+    public static final ComposableLambdaHolder INSTANCE$2 = new ComposableLambdaHolder(2, 2);
+    public static final ComposableLambdaHolder INSTANCE$3 = new ComposableLambdaHolder(2, 3);
+    public static final ComposableLambdaHolder INSTANCE$4 = new ComposableLambdaHolder(2, 4);
+    public static final ComposableLambdaHolder INSTANCE$5 = new ComposableLambdaHolder(2, 5);
+    public static final ComposableLambdaHolder INSTANCE$6 = new ComposableLambdaHolder(2, 6);
+    public static final ComposableLambdaHolder INSTANCE$7 = new ComposableLambdaHolder(2, 7);
+    public static final ComposableLambdaHolder INSTANCE$8 = new ComposableLambdaHolder(2, 8);
+    public static final ComposableLambdaHolder INSTANCE$9 = new ComposableLambdaHolder(2, 9);
+    public final int $r8$classId;
+
+    public ComposableLambdaHolder(int arity, int classId) {
+        super(arity);
+        this.$r8$classId = classId;
+    }
+
+    @Override // Action2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                // 11 is binary 1011. A result of 2 means bit 1 is set and bits 0 and 3 are clear,
+                // and only then, if the composer allows it, is the group skipped. A mask of 2
+                // skips, while a mask of 3 gives 3 and the body runs.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
+                    composer.skipGroup();
+                } else {
+                    VerticalAlignment alignment = Alignments.rowVertical;
+                    composer.startGroup(693286680);
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    // The row's measure rule is built before the node is started, so it is ready
+                    // for the setter below.
+                    MeasureRule measureRule = RowLayout.measureRule(Arrangements.rowHorizontal, alignment, composer);
+                    composer.startGroup(-1323940314);
+                    int keyHash = composer.keyHash;
+                    LocalValues locals = composer.currentLocals();
+                    NodeContext.COMPANION.getClass();
+                    NodeFactory factory = NodeSetters.nodeFactory;
+                    ComposableBlock content = LayoutSupport.contentOf(modifier);
+                    // A node is emitted only through a NodeApplier; any other applier ends in
+                    // invalidApplier.
+                    if (!(composer.applier instanceof NodeApplier)) {
+                        ComposerSupport.invalidApplier();
+                        throw null;
+                    }
+                    composer.startNode();
+                    // While inserting, a new node comes from the factory; otherwise the existing
+                    // node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerSupport.set(composer, measureRule, NodeSetters.setMeasureRule);
+                    ComposerSupport.set(composer, locals, NodeSetters.setLocals);
+                    KeyHashSetter hashSetter = NodeSetters.setKeyHash;
+                    // The key hash is written only for a new node or when the remembered value
+                    // differs from the current hash.
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeCalls.updateKeyHash(keyHash, composer, keyHash, hashSetter);
+                    }
+                    ComposeCalls.beginContent(0, content, new ComposerUpdater(composer), composer, 2058660585);
+                    // The row holds a logo image of size 28 with a fixed tint, followed by the
+                    // title text.
+                    IconViews.image(ChartLayoutHelpers.loadPainter(2131165336, composer), "Logo Ruote Libere", androidx.compose.foundation.layout.c_2.d(modifier, 28), Palette.logoTint, composer, 3512, 0);
+                    // The title is drawn at 16 sp in the title font weight.
+                    TextViews.text("  MisuRE \u2014 Contatore", null, 0L, ComposeHelpers.toSp(16), null, FontWeights.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    ComposeCalls.endLayout(composer, false, true, false, false);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
+                    composer.skipGroup();
+                } else {
+                    // Cases 1, 2, 3, 5, 7, 8 and the default differ only in the string resource
+                    // they show. Each renders that text with default styling.
+                    TextViews.text(ComposeHelpers.localizedString(2131689522, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
+                    composer.skipGroup();
+                } else {
+                    TextViews.text(ComposeHelpers.localizedString(2131689518, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
+                    composer.skipGroup();
+                } else {
+                    TextViews.text(ComposeHelpers.localizedString(2131689566, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
+                    composer.skipGroup();
+                } else {
+                    // This unit label is a literal and is not looked up as a resource.
+                    TextViews.text("min", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 5: {
+                UiComposer composer = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
+                    composer.skipGroup();
+                } else {
+                    TextViews.text(ComposeHelpers.localizedString(2131689755, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
+                    composer.skipGroup();
+                } else {
+                    // Build the three-dot menu icon once and cache it.
+                    if (IconCache.moreVert == null) {
+                        // The viewport is 24x24. The path below draws three dots of radius 2
+                        // centred at x 12 and y 6, 12 and 18.
+                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = PathDefaults.defaultFillType;
+                        SolidBrush brush = new SolidBrush(Palette.iconFill);
+                        PathBuilder pathBuilder = new PathBuilder(1);
+                        ArrayList arrayList = pathBuilder.nodes;
+                        // The first dot starts at its bottom point (12, 8) and runs through (14,
+                        // 6), (12, 4) and (10, 6) before closing.
+                        arrayList.add(new MoveTo(12.0f, 8.0f));
+                        arrayList.add(new RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
+                        pathBuilder.smoothCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.smoothCurveTo(-2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.smoothCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
+                        ClosePath close = ClosePath.INSTANCE;
+                        arrayList.add(close);
+                        arrayList.add(new MoveTo(12.0f, 10.0f));
+                        arrayList.add(new RelativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
+                        pathBuilder.smoothCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.smoothCurveTo(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.smoothCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
+                        arrayList.add(close);
+                        arrayList.add(new MoveTo(12.0f, 16.0f));
+                        arrayList.add(new RelativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
+                        pathBuilder.smoothCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.smoothCurveTo(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.smoothCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
+                        arrayList.add(close);
+                        VectorBuilder.addPath(vectorBuilder, arrayList, brush);
+                        // Once built, the icon is reused by every later call from the cache.
+                        IconCache.moreVert = vectorBuilder.build();
+                    }
+                    // The string passed here is the icon's content description.
+                    IconViews.icon(IconCache.moreVert, "Menu debug", null, 0L, composer, 48);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 7: {
+                UiComposer composer = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
+                    composer.skipGroup();
+                } else {
+                    TextViews.text(ComposeHelpers.localizedString(2131689671, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return NoResult.INSTANCE;
+            }
+            case 8: {
+                UiComposer composer = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
+                    composer.skipGroup();
+                } else {
+                    TextViews.text(ComposeHelpers.localizedString(2131689501, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return NoResult.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
+                    composer.skipGroup();
+                } else {
+                    TextViews.text(ComposeHelpers.localizedString(2131689567, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return NoResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.actions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import it.elvofen.misure.service.DetectionService;
+import it.elvofen.misure.ui.MainActivity;
+
+/**
+ * Zero-argument actions bound to one activity. Kind 0 returns a String, and the other kinds return
+ * l3.m_2.a.
+ */
+public final class ContextAction extends z3.i_2 implements y3.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ContextAction(MainActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // y3.a_2
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                String string = Settings.Secure.getString(this.activity.getContentResolver(), "android_id");
+                // Settings.Secure.getString can return null, in which case callers get the literal
+                // "unknown".
+                if (string == null) {
+                    return "unknown";
+                }
+                return string;
+            case 1:
+                l3.m_2 instance = l3.m_2.a;
+                int defaultId = DetectionService.DEFAULT_ID;
+                Context context = this.activity;
+                z3.h_2.e("context", context);
+                // The stop request reaches DetectionService as an intent carrying the
+                // STOP_DETECTION action, delivered through startService.
+                context.startService(new Intent(context, DetectionService.class).setAction("it.elvofen.misure.action.STOP_DETECTION"));
+                return instance;
+            default:
+                l3.m_2 instance2 = l3.m_2.a;
+                a.a_2.i(this.activity);
+                return instance2;
+        }
+    }
+}

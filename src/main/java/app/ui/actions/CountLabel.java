@@ -1,0 +1,27 @@
+package app.ui.actions;
+
+import app.animation.m1_2;
+
+/**
+ * Shows the count through a string resource. It calls N() instead when the changed flags masked
+ * with 11 equal 2 and z() is true.
+ */
+public final class CountLabel extends z3.i_2 implements y3.e_2 {
+    public final int count;
+
+    public CountLabel(int count) {
+        super(2);
+        this.count = count;
+    }
+
+    @Override // y3.e_2
+    public final Object l(Object composerArg, Object changedArg) {
+        i0.q_2 composer = (i0.q_2) composerArg;
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.z()) {
+            m1_2.b(C.ComposeHelpers.b0(2131689565, new Object[]{Integer.valueOf(this.count)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return l3.m_2.a;
+    }
+}

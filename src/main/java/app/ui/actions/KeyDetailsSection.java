@@ -1,0 +1,55 @@
+package app.ui.actions;
+
+import I3.f0_2;
+
+/**
+ * Lambda that calls C.ComposeHelpers.e again with the arguments captured when it was built.
+ */
+public final class KeyDetailsSection extends z3.i_2 implements y3.e_2 {
+    public final g3.g_2 keyDetails;
+    public final float elevation;
+    public final app.apikey.KeyType keyType;
+    public final String apiKey;
+    public final int visibility;
+    public final String label;
+    public final app.apikey.KeyStatus status;
+    public final y3.a_2 onVerify;
+    public final y3.a_2 onRetry;
+    public final y3.c_2 onDismiss;
+    public final y3.a_2 onAction;
+    public final y3.a_2 onClose;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public KeyDetailsSection(g3.g_2 keyDetails, float elevation, app.apikey.KeyType keyType, String apiKey, int visibility, String label, app.apikey.KeyStatus status, c.z_2 onVerify, ActionCallback onRetry, f0_2 onDismiss, c.z_2 onAction, ActionCallback onClose, int changedFlags, int defaultFlags) {
+        super(2);
+        this.keyDetails = keyDetails;
+        this.elevation = elevation;
+        this.keyType = keyType;
+        this.apiKey = apiKey;
+        this.visibility = visibility;
+        this.label = label;
+        this.status = status;
+        this.onVerify = onVerify;
+        this.onRetry = onRetry;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.onClose = onClose;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        i0.q_2 composer = (i0.q_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 1 is forced on in the stored changed flags before O adjusts them. The default flags
+        // go through O as stored.
+        int updatedChanged = i0.r_2.O(this.changedFlags | 1);
+        int updatedDefaults = i0.r_2.O(this.defaultFlags);
+        c.z_2 verify = (c.z_2) this.onVerify;
+        ActionCallback retry = (ActionCallback) this.onRetry;
+        C.ComposeHelpers.e(this.keyDetails, this.elevation, this.keyType, this.apiKey, this.visibility, this.label, this.status, verify, retry, (f0_2) this.onDismiss, (c.z_2) this.onAction, (ActionCallback) this.onClose, composer, updatedChanged, updatedDefaults);
+        return l3.m_2.a;
+    }
+}

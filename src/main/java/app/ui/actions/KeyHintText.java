@@ -1,0 +1,58 @@
+package app.ui.actions;
+
+import app.animation.m1_2;
+
+/**
+ * Text lambda with two modes. Mode 0 formats the text into a string resource. Any other value
+ * shows the text masked. Both return l3.m_2.a.
+ */
+public final class KeyHintText extends z3.i_2 implements y3.e_2 {
+    public final int mode;
+    public final String text;
+
+    public KeyHintText(String text, int mode) {
+        super(2);
+        this.mode = mode;
+        this.text = text;
+    }
+
+    @Override // y3.e_2
+    public final Object l(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0:
+                i0.q_2 composer = (i0.q_2) composerArg;
+                // Content is emitted unless the changed flags masked with 11 equal 2 and z() is
+                // true; in that case N() is called instead.
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.z()) {
+                    composer.S(-422766694);
+                    String str = this.text;
+                    // If Q reports true for the text, a fallback string resource replaces it
+                    // before it is formatted.
+                    if (H3.n_2.Q(str)) {
+                        str = C.ComposeHelpers.a0(2131689754, composer);
+                    }
+                    composer.s(false);
+                    m1_2.b(C.ComposeHelpers.b0(2131689753, new Object[]{str}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.N();
+                }
+                return l3.m_2.a;
+            default:
+                i0.q_2 composer2 = (i0.q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.z()) {
+                    String key = this.text;
+                    // Masks the key so that only its last four characters are visible
+                    String substring = key.length() == 0 ? null : key.length() <= 4 ? "••••" : "••••".concat(key.substring(key.length() - 4));
+                    composer2.S(-422749505);
+                    // Example: "sk12345678" shows "••••5678", "abc" shows "••••", and an empty key
+                    // falls back to a string resource.
+                    String shown = substring == null ? C.ComposeHelpers.a0(2131689520, composer2) : substring;
+                    composer2.s(false);
+                    m1_2.b(C.ComposeHelpers.b0(2131689519, new Object[]{shown}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.N();
+                }
+                return l3.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.actions;
+
+import it.elvofen.misure.ui.MainActivity;
+
+public final class LaunchCoroutine extends r3.i_2 implements y3.e_2 {
+    public final MainActivity activity;
+    public Object receiver;
+
+    public LaunchCoroutine(MainActivity activity, p3.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override // y3.e_2
+    public final Object l(Object obj, Object obj2) {
+        // Casts obj to I3.x and obj2 to p3.d_2, builds a fresh instance through p, then runs its
+        // body with l3.m_2.a.
+        return ((LaunchCoroutine) p((I3.x) obj, (p3.d_2) obj2)).r(l3.m_2.a);
+    }
+
+    /**
+     * Each call makes a new instance holding obj as receiver, so one instance never serves two
+     * receivers.
+     */
+    @Override
+    public final p3.d_2 p(Object obj, p3.d_2 completion) {
+        LaunchCoroutine coroutine = new LaunchCoroutine(this.activity, completion);
+        coroutine.receiver = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        q3.a_2 coroutineSuspended = q3.a_2.COROUTINE_SUSPENDED;
+        B3.a_2.J(obj);
+        I3.x scope = (I3.x) this.receiver;
+        MainActivity mainActivity = this.activity;
+        Object result;
+        try {
+            result = a.a_2.y(mainActivity);
+        } catch (Throwable e) {
+            result = B3.a_2.l(e);
+        }
+        // a failure yields null
+        return result instanceof l3.h_2 ? null : result;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.actions;
+
+import app.frames.ComposerSupport;
+import app.frames.UiComposer;
+
+import compose.ComposeHelpers;
+
+import functions.Action2;
+
+import lambdas.BaseLambda;
+
+import results.NoResult;
+
+/**
+ * Re-runs the color sample composable with the captured color and flags.
+ */
+public final class LongComposableWrapper extends BaseLambda implements Action2 {
+    public final long color;
+    public final int flags;
+
+    public LongComposableWrapper(long color, int flags) {
+        super(2);
+        this.color = color;
+        this.flags = flags;
+    }
+
+    @Override // Action2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Bit 1 is always set in the flags passed on.
+        ComposeHelpers.colorSample(this.color, (UiComposer) obj, ComposerSupport.updateFlags(this.flags | 1));
+        return NoResult.INSTANCE;
+    }
+}

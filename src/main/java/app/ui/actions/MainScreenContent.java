@@ -1,0 +1,78 @@
+package app.ui.actions;
+
+import I3.f0_2;
+
+import app.apikey.ApiKeyPrefs;
+import app.apikey.ApiKeyStatus;
+import app.apikey.Orientation;
+import app.detection.DetectionRepository;
+import app.detection.DetectionState;
+import app.theme.ThemeKt;
+
+import app.frames.L0_2;
+
+import it.elvofen.misure.ui.MainActivity;
+
+/**
+ * Two-argument bodies for the main screen. Kind 0 draws content from observed state, and any other
+ * kind wraps a kind 0 instance in AppTheme.
+ */
+public final class MainScreenContent extends z3.i_2 implements y3.e_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainScreenContent(MainActivity activity, int kind) {
+        super(2);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // y3.e_2
+    public final Object l(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                i0.q_2 composer = (i0.q_2) obj;
+                // 11 is binary 1011, so this tests bits 0, 1 and 3 of the second argument. The
+                // else branch runs only when bit 1 alone of those is set and composer.z() returns
+                // true. For example, 2 or 6 can skip, while 3 or 10 always draw.
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+                    // Each binding value is cast to the type C.e_2.e takes at that position. A
+                    // binding holding another type fails here with ClassCastException.
+                    L0_2 state = C.e_2.w(DetectionRepository.state, composer);
+                    L0_2 halfValue = C.e_2.w(ApiKeyPrefs.halfValueBinding, composer);
+                    L0_2 orientation = C.e_2.w(ApiKeyPrefs.orientationBinding, composer);
+                    L0_2 label = C.e_2.w(ApiKeyPrefs.labelBinding, composer);
+                    L0_2 size = C.e_2.w(ApiKeyPrefs.sizeBinding, composer);
+                    L0_2 text = C.e_2.w(ApiKeyPrefs.textBinding, composer);
+                    L0_2 apiKeyStatus = C.e_2.w(ApiKeyPrefs.apiKeyStatusBinding, composer);
+                    MainActivity mainActivity = this.activity;
+                    // Arguments are positional. The callbacks run in this order: start click, stop
+                    // detection (ContextAction kind 1), API key change, add test reading, then
+                    // ContextAction kind 2.
+                    C.e_2.e((DetectionState) state.getValue(), ((Number) halfValue.getValue()).floatValue(),
+                            (Orientation) orientation.getValue(), (String) label.getValue(),
+                            ((Number) size.getValue()).intValue(), (String) text.getValue(),
+                            (ApiKeyStatus) apiKeyStatus.getValue(),
+                            new c.z_2(0, mainActivity, MainActivity.class, "onStartClicked", "onStartClicked()V", 0, 2),
+                            new ContextAction(mainActivity, 1),
+                            new f0_2(1, mainActivity, MainActivity.class, "onApiKeyChanged",
+                                    "onApiKeyChanged(Ljava/lang/String;)V", 0, 2),
+                            new c.z_2(0, mainActivity, MainActivity.class, "addTestReading", "addTestReading()V", 0, 3),
+                            new ContextAction(mainActivity, 2), composer, 805306376, 438);
+                } else {
+                    composer.N();
+                }
+                return l3.m_2.a;
+            default:
+                i0.q_2 composer2 = (i0.q_2) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.z()) {
+                    // Every run of this branch creates a new kind 0 instance, passed with the
+                    // fixed key 1038228545.
+                    ThemeKt.AppTheme(false, q0.f_2.b(composer2, 1038228545, new MainScreenContent(this.activity, 0)), composer2, 48);
+                } else {
+                    composer2.N();
+                }
+                return l3.m_2.a;
+        }
+    }
+}

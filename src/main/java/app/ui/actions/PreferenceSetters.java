@@ -1,0 +1,94 @@
+package app.ui.actions;
+
+import android.content.SharedPreferences;
+
+import app.apikey.ApiKeyPrefs;
+
+/**
+ * One-argument setters. Each updates an in-memory property, then writes the same value under its
+ * key with apply(), which commits asynchronously. The write happens only when defaultPreferences
+ * and the editor are non-null.
+ */
+public final class PreferenceSetters extends z3.i_2 implements y3.c_2 {
+    public static final PreferenceSetters SET_MIN_SCORE = new PreferenceSetters(1, 0);
+    public static final PreferenceSetters SET_STATION_NAME = new PreferenceSetters(1, 1);
+    public static final PreferenceSetters SET_FLUSH_MINUTES = new PreferenceSetters(1, 2);
+    public final int kind;
+
+    public PreferenceSetters(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override // y3.c_2
+    public final Object m(Object p1) {
+        l3.m_2 unit = l3.m_2.a;
+        switch (this.kind) {
+            case 0: {
+                // Any Number is accepted and narrowed to float before Z3.l_2.k with bounds 0 and
+                // 1. The result of that call is what both memory and storage receive.
+                float value = ((Number) p1).floatValue();
+                H3.d_2 pattern = ApiKeyPrefs.pattern;
+                float clamped = Z3.l_2.k(value, 0.0f, 1.0f);
+                L3.Q_2 minScore = ApiKeyPrefs.minScore;
+                Float boxed = clamped;
+                minScore.k(null, boxed);
+                SharedPreferences preferences = ApiKeyPrefs.defaultPreferences;
+                if (preferences != null) {
+                    SharedPreferences.Editor editor = preferences.edit();
+                    if (editor != null) {
+                        // Written with putFloat, so "min_score" must be read back with getFloat;
+                        // getInt on it throws ClassCastException.
+                        SharedPreferences.Editor updated = editor.putFloat("min_score", clamped);
+                        if (updated != null) {
+                            updated.apply();
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                String it = (String) p1;
+                z3.h_2.e("it", it);
+                H3.d_2 pattern = ApiKeyPrefs.pattern;
+                // Only the string returned by H3.f_2.o0 is kept and stored; the raw input is never
+                // saved.
+                String trimmed = H3.f_2.o0(it).toString();
+                ApiKeyPrefs.stationName.j(trimmed);
+                SharedPreferences preferences = ApiKeyPrefs.defaultPreferences;
+                if (preferences != null) {
+                    SharedPreferences.Editor editor = preferences.edit();
+                    if (editor != null) {
+                        SharedPreferences.Editor updated = editor.putString("station_name", trimmed);
+                        if (updated != null) {
+                            updated.apply();
+                        }
+                    }
+                }
+                return unit;
+            }
+            default: {
+                int value2 = ((Number) p1).intValue();
+                H3.d_2 pattern = ApiKeyPrefs.pattern;
+                // Bounds are 1 and 1440, that is 24 × 60 minutes. intValue truncates a fractional
+                // Number first, so 2.9 becomes 2.
+                int clamped2 = Z3.l_2.l(value2, 1, 1440);
+                L3.Q_2 flushMinutes = ApiKeyPrefs.flushMinutes;
+                Integer boxed2 = clamped2;
+                flushMinutes.k(null, boxed2);
+                SharedPreferences preferences = ApiKeyPrefs.defaultPreferences;
+                if (preferences != null) {
+                    SharedPreferences.Editor editor = preferences.edit();
+                    if (editor != null) {
+                        // Written with putInt, so "flush_minutes" must be read back with getInt.
+                        SharedPreferences.Editor updated = editor.putInt("flush_minutes", clamped2);
+                        if (updated != null) {
+                            updated.apply();
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.actions
+
+import android.content.Intent
+import it.elvofen.misure.service.DetectionService
+import it.elvofen.misure.ui.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StartDetectionJob(
+    private val activity: MainActivity,
+) {
+    suspend fun run() {
+        val locationSnapshot = withContext(Dispatchers.Default) {
+            CheckDeviceJob(activity).run()
+        }
+        val intent = Intent(activity, DetectionService::class.java)
+        // Location extras are added only when both coordinates are non-null, so has_location never
+        // arrives without lat and lon.
+        locationSnapshot.latitude?.let { lat ->
+            locationSnapshot.longitude?.let { lon ->
+                intent.putExtra("has_location", true)
+                intent.putExtra("lat", lat)
+                intent.putExtra("lon", lon)
+            }
+        }
+        // Heading is sent as a Float, independently of location.
+        locationSnapshot.heading?.let { heading ->
+            intent.putExtra("has_heading", true)
+            intent.putExtra("heading", heading.toFloat())
+        }
+        y1.c_2.b(activity, intent)
+    }
+}

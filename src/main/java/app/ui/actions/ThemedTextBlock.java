@@ -1,0 +1,70 @@
+package app.ui.actions;
+
+import app.animation.n1_2;
+
+/**
+ * Top bar wrapper. It builds the bar colors from the theme, then hosts a kind-1 MenuContent built
+ * from the same fields.
+ */
+public final class ThemedTextBlock extends z3.i_2 implements y3.e_2 {
+    public final app.frames.U_2 expandedState;
+    public final y3.a_2 onClick;
+    public final y3.a_2 onAction;
+    public final String title;
+    public final app.frames.U_2 subtitleState;
+    public final String subtitle;
+    public final app.frames.U_2 textState;
+
+    public final float elevation;
+    public final app.frames.U_2 colorState;
+
+    public final int maxLines;
+    public final app.frames.U_2 contentState;
+
+    public ThemedTextBlock(app.frames.U_2 expandedState, c.z_2 onClick, ActionCallback onAction, String title, app.frames.U_2 subtitleState, String subtitle, app.frames.U_2 textState, float elevation, app.frames.U_2 colorState, int maxLines, app.frames.U_2 contentState) {
+        super(2);
+        this.expandedState = expandedState;
+        this.onClick = onClick;
+        this.onAction = onAction;
+        this.title = title;
+        this.subtitleState = subtitleState;
+        this.subtitle = subtitle;
+        this.textState = textState;
+        this.elevation = elevation;
+        this.colorState = colorState;
+        this.maxLines = maxLines;
+        this.contentState = contentState;
+    }
+
+    @Override // y3.e_2
+    public final Object l(Object composerArg, Object changedArg) {
+        i0.q_2 composer = (i0.q_2) composerArg;
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.z()) {
+            long containerColor = ((app.animation.I_2) composer.m(app.animation.K_2.a)).n;
+            composer.S(2142919275);
+            long unspecified = A0.t_2.g;
+            app.animation.I_2 colorScheme = (app.animation.I_2) composer.m(app.animation.K_2.a);
+            // Default colors are built once and cached on the color scheme
+            n1_2 defaults = colorScheme.N;
+            if (defaults == null) {
+                float containerElevation = h0.m_2.a;
+                long container = app.animation.K_2.b(colorScheme, 35);
+                // The scrolled container color differs from the plain one only when the plain one
+                // equals colorScheme.p. In that case it is derived from h0.m_2.e.
+                long scrolledContainer = A0.t_2.c(app.animation.K_2.b(colorScheme, 35), colorScheme.p) ? app.animation.K_2.e(colorScheme, h0.m_2.e) : app.animation.K_2.b(colorScheme, 35);
+                defaults = new n1_2(container, scrolledContainer, app.animation.K_2.b(colorScheme, h0.m_2.d), app.animation.K_2.b(colorScheme, h0.m_2.b), app.animation.K_2.b(colorScheme, h0.m_2.f));
+                colorScheme.N = defaults;
+            }
+            // Only the container slot can differ from the defaults: it uses the theme's n color
+            // unless that equals unspecified. The other four slots always take the cached
+            // defaults.
+            n1_2 colors = new n1_2(containerColor != unspecified ? containerColor : defaults.a, unspecified != unspecified ? unspecified : defaults.b, unspecified != unspecified ? unspecified : defaults.c, unspecified != unspecified ? unspecified : defaults.d, unspecified != unspecified ? unspecified : defaults.e);
+            composer.s(false);
+            // The MenuContent constructor used here sets kind 1.
+            g0.y_2.b(Composables.Composable1, null, null, q0.f_2.b(composer, -1328610672, new MenuContent(this.expandedState, (c.z_2) this.onClick, (ActionCallback) this.onAction, this.title, this.subtitleState, this.subtitle, this.textState, this.elevation, this.colorState, this.maxLines, this.contentState)), null, colors, composer, 3078);
+        } else {
+            composer.N();
+        }
+        return l3.m_2.a;
+    }
+}

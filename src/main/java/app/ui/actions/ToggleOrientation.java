@@ -1,0 +1,38 @@
+package app.ui.actions;
+
+import android.content.SharedPreferences;
+
+import app.apikey.ApiKeyPrefs;
+import app.apikey.Orientation;
+
+public final class ToggleOrientation extends z3.i_2 implements y3.a_2 {
+    public static final ToggleOrientation INSTANCE = new ToggleOrientation(0);
+
+    public ToggleOrientation(int unaryArity) {
+        super(unaryArity);
+    }
+
+    @Override // y3.a_2
+    public final Object a() {
+        L3.Q_2 property = ApiKeyPrefs.lineOrientation;
+        // Only HORIZONTAL becomes VERTICAL; VERTICAL or any other value, null included, becomes
+        // HORIZONTAL.
+        Orientation next = property.getValue() == Orientation.HORIZONTAL ? Orientation.VERTICAL : Orientation.HORIZONTAL;
+        // The in-memory value changes first and stays changed even when defaultPreferences is
+        // null, in which case nothing is persisted.
+        property.k(null, next);
+        SharedPreferences sharedPreferences = ApiKeyPrefs.defaultPreferences;
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            if (editor != null) {
+                // Stored as the enum constant's name, so renaming a constant changes what is
+                // written.
+                SharedPreferences.Editor updated = editor.putString("line_orientation", next.name());
+                if (updated != null) {
+                    updated.apply();
+                }
+            }
+        }
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.actions
+
+import app.network.KeyCheckCallback
+import app.upload.InvalidResult
+import app.upload.KeyCheckResult
+import app.upload.ResponseParser
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class VerifyApiKeyJob(
+    private val apiKey: String,
+    private val liveData: app.frames.U_2<ResultHolder>,
+) {
+    suspend fun run() {
+        val outcome: KeyCheckResult = run {
+            // Only building the request is guarded: a malformed key fails here.
+            val request = try {
+                val b = A.d_2(4)
+                b.u("https://measurements.example/wp-json/misure/v1/verify-key")
+                b.m("X-Misure-Api-Key", apiKey)
+                b.n("GET", null)
+                b.f()
+            } catch (e: IllegalArgumentException) {
+                // The format error becomes the outcome and no request is sent.
+                return@run InvalidResult("formato_non_valido")
+            }
+            suspendCancellableCoroutine<KeyCheckResult> { continuation ->
+                val call = ResponseParser.clientConfig.newCall(request)
+                // Cancelling this coroutine also cancels the HTTP call.
+                continuation.invokeOnCancellation { call.cancel() }
+                call.enqueue(KeyCheckCallback(continuation))
+            }
+        }
+        // Both the format error and the network result reach observers through this one
+        // assignment.
+        liveData.value = ResultHolder(outcome)
+    }
+}

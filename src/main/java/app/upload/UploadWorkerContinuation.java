@@ -1,0 +1,47 @@
+package app.upload;
+
+import R3.w_2;
+
+import app.readings.Reading;
+import app.readings.ReadingStore;
+
+import it.elvofen.misure.upload.UploadWorker;
+
+import java.io.Closeable;
+import java.util.Iterator;
+
+import z3.n_2;
+
+/** Continuazione della funzione sospesa {@code doWork} di {@link UploadWorker}. */
+public final class UploadWorkerContinuation extends r3.c_2 {
+   public UploadWorker savedWorker;
+   public ReadingStore store;
+   public String savedText;
+   public String savedOtherText;
+   public n_2 firstRef;
+   public n_2 secondRef;
+   public n_2 thirdRef;
+   public Iterator iterator;
+   public Reading currentReading;
+   public Closeable closeable;
+   public w_2 response;
+   public int savedInt;
+   public Object result;
+   public int label;
+   public final UploadWorker worker;
+
+   public UploadWorkerContinuation(UploadWorker worker, p3.d_2 completion) {
+      super(completion);
+      this.worker = worker;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      // This stores the value the suspended call resumed with, then re-enters doWork with this
+      // same object.
+      this.result = result;
+      // The high bit of label is set before re-entry, and the lower bits are kept unchanged.
+      this.label |= Integer.MIN_VALUE;
+      return this.worker.doWork((p3.d_2)this);
+   }
+}

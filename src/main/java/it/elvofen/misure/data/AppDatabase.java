@@ -1,0 +1,19 @@
+package it.elvofen.misure.data;
+
+import config.MigrationConfig;
+
+import readings.ReadingDao;
+
+import room.RoomDatabase;
+
+public abstract class AppDatabase extends RoomDatabase {
+
+    /**
+     * Volatile, so a value written by one thread is visible to the others.
+     */
+    public static volatile AppDatabase instance;
+
+    public static final MigrationConfig migrationConfig = new MigrationConfig(19, false);
+
+    public abstract ReadingDao readingDao();
+}

@@ -1,0 +1,90 @@
+package it.elvofen.misure.data;
+
+import android.content.Context;
+
+import common.DaoProvider;
+import common.QueryStatement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import readings.ReadingDao;
+import readings.SchemaDelegate;
+
+import room.DatabaseConfiguration;
+import room.InvalidationTracker;
+import room.OpenHelperDelegate;
+
+import sqlite.OpenHelper;
+import sqlite.OpenHelperConfiguration;
+
+public final class AppDatabase_Impl extends AppDatabase {
+  public volatile ReadingDao _readingDao;
+
+  @Override
+  public final InvalidationTracker createInvalidationTracker() {
+    final HashMap _shadowTablesMap = new HashMap<>(0);
+    final HashMap _viewTables = new HashMap<>(0);
+    // Only the "readings" table is observed. There are no shadow tables or views to map.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "readings");
+  }
+
+  @Override
+  public final OpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final OpenHelperDelegate _openCallback = new OpenHelperDelegate(config, new SchemaDelegate(this), "2a9339bd2798a38f02b3acbb32c18a5e", "a61fba9214f58aed9e8eba4231bcb6a6");
+    final Context _context = config.context;
+    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(_context, config.name, _openCallback, false, false);
+    return config.openHelperFactory.create(_sqliteConfig);
+  }
+
+  @Override
+  public final List createAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+    // No auto-migrations exist, so this list and the required spec set are both empty.
+    return new ArrayList<>();
+  }
+
+  @Override
+  public final Set getRequiredAutoMigrationSpecs() {
+    return new HashSet<>();
+  }
+
+  @Override
+  public final Map getRequiredTypeConverters() {
+    // ReadingDao needs no type converters, hence the empty list.
+    final HashMap _typeConvertersMap = new HashMap<>();
+    _typeConvertersMap.put(ReadingDao.class, Collections.emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final ReadingDao readingDao() {
+    // The volatile read skips the lock once the DAO exists.
+    if (_readingDao != null) {
+      return _readingDao;
+    }
+    final ReadingDao _dao;
+    synchronized(this) {
+      // Checked again under the lock so two racing threads never build two DAOs.
+      if(_readingDao == null) {
+        final ReadingDao _created = new ReadingDao();
+        _created.database = this;
+        _created.insertAdapter = new DaoProvider(this, 7);
+        _created.updateStatement = new QueryStatement(this, 21);
+        _created.deleteStatement = new QueryStatement(this, 22);
+        // Published only after every field is set, so a thread on the unlocked path never sees a
+        // half-built DAO.
+        _readingDao = _created;
+      }
+      // Read inside the lock, so the caller gets the DAO whether this thread built it or another
+      // did.
+      _dao = _readingDao;
+    }
+    return _dao;
+  }
+}

@@ -1,0 +1,133 @@
+package it.elvofen.misure.ui;
+
+import app.ui.actions.ContextAction;
+import app.ui.actions.MainScreenContent;
+import app.ui.actions.PermissionCallback;
+
+import activity.ComponentActivity;
+import activity.EdgeToEdgeApi28;
+import activity.EdgeToEdgeApi29;
+import activity.EdgeToEdgeApi30;
+import activity.EdgeToEdgeImpl;
+import activity.ScrimDefaults;
+import activity.SystemBarStyle;
+import activity.SystemBarStyleCompanion;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.ViewTreeOwners;
+
+import common.ChartLayoutHelpers;
+import common.ResultLauncher;
+
+import composable.ComposableLambda;
+
+import contracts.ResultContract;
+
+import core.Lazy;
+
+import functions.DarkThemeCheck;
+
+import layout.LayoutParamsDefaults;
+
+import platform.ComposeView;
+
+import savedstate.SavedStateOwners;
+
+public final class MainActivity extends ComponentActivity {
+
+    public static final int DEFAULT_MODE;
+
+    public final Lazy lazyState = ChartLayoutHelpers.lazy(new ContextAction(this, 0));
+
+    /**
+     * Both launchers are field initializers and so are registered during construction, before
+     * onCreate runs and before either can be launched.
+     */
+    public final ResultLauncher firstLauncher = registerForResult(new ResultContract(0), new PermissionCallback(this, 0));
+
+    public final ResultLauncher secondLauncher = registerForResult(new ResultContract(1), new PermissionCallback(this, 1));
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Edge-to-edge system bars.
+        int lightScrim = ScrimDefaults.lightScrim;
+        DarkThemeCheck darkCheck = SystemBarStyleCompanion.defaultDarkCheck;
+        // Both scrims are 0, so the status bar gets no scrim colour in light or dark theme. The
+        // navigation bar uses the default scrims.
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, darkCheck);
+        int navigationLightScrim = ScrimDefaults.lightScrim;
+        int navigationDarkScrim = ScrimDefaults.darkScrim;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(navigationLightScrim, navigationDarkScrim, darkCheck);
+        View decorView = getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        boolean statusBarIsDark = (Boolean) darkCheck.invoke(resources);
+        Resources navigationResources = decorView.getResources();
+        boolean navigationBarIsDark = (Boolean) darkCheck.invoke(navigationResources);
+        int sdk = Build.VERSION.SDK_INT;
+        EdgeToEdgeImpl edgeToEdge;
+        // Checked newest first because the first matching branch wins. A device on 30 or later
+        // must not reach the 29 branch, and anything below 28 gets the base implementation.
+        if (sdk >= 30) {
+            edgeToEdge = new EdgeToEdgeApi30();
+        } else if (sdk >= 29) {
+            edgeToEdge = new EdgeToEdgeApi29();
+        } else if (sdk >= 28) {
+            edgeToEdge = new EdgeToEdgeApi28();
+        } else {
+            edgeToEdge = new EdgeToEdgeImpl();
+        }
+        Window window = getWindow();
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
+        Window cutoutWindow = getWindow();
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(cutoutWindow);
+
+        // Compose content: reuse an existing ComposeView or attach a new one.
+        MainScreenContent screenContent = new MainScreenContent(this, 1);
+        ComposableLambda content = new ComposableLambda(-1930795443, screenContent, true);
+        ViewGroup.LayoutParams layoutParams = LayoutParamsDefaults.defaultLayoutParams;
+        // Child 0 of android.R.id.content is what an earlier setContentView left. Reusing it
+        // replaces the content instead of stacking a second ComposeView.
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
+        } else {
+            existingView = null;
+        }
+        if (existingView != null) {
+            // Null means no explicit parent composition context.
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+        } else {
+            ComposeView composeView = new ComposeView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            View rootView = getWindow().getDecorView();
+            // The owners are set on the decor view only when missing, and before setContentView.
+            // The composition then finds a lifecycle, ViewModel store and saved-state owner when
+            // it attaches, and owners already installed are not overridden.
+            if (ViewTreeOwners.findLifecycleOwner(rootView) == null) {
+                ViewTreeOwners.setLifecycleOwner(rootView, this);
+            }
+            if (ViewTreeOwners.findViewModelStoreOwner(rootView) == null) {
+                ViewTreeOwners.setViewModelStoreOwner(rootView, this);
+            }
+            if (SavedStateOwners.find(rootView) == null) {
+                SavedStateOwners.set(rootView, this);
+            }
+            setContentView(composeView, LayoutParamsDefaults.defaultLayoutParams);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package operations;
+
+import execution.ExecutionContext;
+
+import frames.ResultSink;
+import frames.ValueStack;
+
+import functions.BlockStore;
+
+import operands.OperandReader;
+
+import util.IndexUtils;
+
+/** Invokes the block (object parameter 1) with the stack's top value and the value (object parameter 0). */
+public final class ValueBlockOperation extends Operation {
+
+    /**
+     * Defaults 1 zeroes primaryIndex, which is already 0. secondaryIndex stays 2.
+     */
+    public static final ValueBlockOperation instance = new ValueBlockOperation(0, 2, 1);
+
+    public ValueBlockOperation(final int primaryIndex, final int secondaryIndex, final int defaults) {
+        super(primaryIndex, secondaryIndex, defaults);
+    }
+
+    @Override
+    public final void execute(
+            final OperandReader operands,
+            final ValueStack stack,
+            final ResultSink sink,
+            final ExecutionContext context
+    ) {
+        final Object value = operands.objectAt(0);
+        // Throws ClassCastException if object parameter 1 is not a BlockStore.
+        final BlockStore block = (BlockStore) operands.objectAt(1);
+        final Object currentValue = stack.topValue();
+        // Argument order matters: the stack top goes first, then the value from object parameter
+        // 0.
+        block.store(currentValue, value);
+    }
+
+    @Override
+    public final String objectParameterName(final int index) {
+        // Only indexes 0 and 1 are named. Others fall back, so 2 gives "ObjectParameter(2)".
+        return IndexUtils.sameIndex(index, 0) ? "value" :
+                IndexUtils.sameIndex(index, 1) ? "block" : super.objectParameterName(index);
+    }
+}
