@@ -16,15 +16,15 @@ public abstract class ApiKeyPrefs {
      * Accepts one or more characters from '!' through '~', so empty text and any space never
      * match.
      */
-    public static final d_2 printableAsciiPattern = new d_2("^[!-~]+$");
-    public static final Q_2 halfValue = D_2.a(0.5f);
-    public static final z_2 halfValueBinding = new z_2(halfValue);
-    public static final Q_2 orientation = D_2.a(Orientation.HORIZONTAL);
-    public static final z_2 orientationBinding = new z_2(orientation);
-    public static final Q_2 labelProperty = D_2.a("");
-    public static final z_2 labelBinding = new z_2(labelProperty);
-    public static final Q_2 sizeProperty = D_2.a(Integer.valueOf(15));
-    public static final z_2 sizeBinding = new z_2(sizeProperty);
+    public static final d_2 pattern = new d_2("^[!-~]+$");
+    public static final Q_2 minScore = D_2.a(0.5f);
+    public static final z_2 halfValueBinding = new z_2(minScore);
+    public static final Q_2 lineOrientation = D_2.a(Orientation.HORIZONTAL);
+    public static final z_2 orientationBinding = new z_2(lineOrientation);
+    public static final Q_2 stationName = D_2.a("");
+    public static final z_2 labelBinding = new z_2(stationName);
+    public static final Q_2 flushMinutes = D_2.a(Integer.valueOf(15));
+    public static final z_2 sizeBinding = new z_2(flushMinutes);
     public static final Q_2 textProperty = D_2.a("");
     public static final z_2 textBinding = new z_2(textProperty);
     public static final Q_2 apiKeyStatus = D_2.a(ApiKeyStatus.UNKNOWN);

@@ -11,7 +11,7 @@ import it.elvofen.misure.ui.MainActivity;
  * Zero-argument actions bound to one activity. Kind 0 returns a String, and the other kinds return
  * l3.m_2.a.
  */
-public final class ContextAction extends z3.i_2 implements y3.a_2 {
+public final class ContextAction extends z3.i_2 implements ActionCallback {
     public final int kind;
     public final MainActivity activity;
 

@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 
 import collections.SetUtils;
 
-import common.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import core.ResultFailure;
+import kotlin.Result;
 
 import flow.Property;
 
@@ -24,7 +24,7 @@ import requests.WorkRequestBuilder;
 import results.Results;
 
 import app.apikey.ApiKeyPrefs;
-import settings.ApiKeyStatus;
+import app.apikey.ApiKeyStatus;
 import app.apikey.Orientation;
 
 import text.PrintableAsciiPattern;
@@ -32,20 +32,21 @@ import text.StringUtils;
 
 import util.RangeUtils;
 
-import work.Constraints;
-import work.Logger;
-import work.PeriodicWorkRequest;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.Logger;
+import androidx.work.PeriodicWorkRequest;
 import work.PeriodicWorkRequestBuilder;
 
 import workimpl.WorkContinuationImpl;
-import workimpl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 public final class MisureApp extends Application {
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        PrintableAsciiPattern pattern = ApiKeyPrefs.keyPattern;
+        PrintableAsciiPattern pattern = ApiKeyPrefs.pattern;
         Context applicationContext = getApplicationContext();
 
         // Credentials: personal API key and its last known status.
@@ -53,8 +54,8 @@ public final class MisureApp extends Application {
         // Mode 0 keeps the file private to this app. The prefs are handed to ApiKeyPrefs before
         // any property is seeded, so later reads and writes through ApiKeyPrefs use this same
         // file.
-        ApiKeyPrefs.credentialsPrefs = credentials;
-        Property apiKey = ApiKeyPrefs.apiKey;
+        ApiKeyPrefs.apiKeyPreferences = credentials;
+        Property apiKey = ApiKeyPrefs.textProperty;
         String empty = "";
         // Stored keys are trimmed, so " abc " loads as "abc". A missing or null value becomes the
         // empty string, never null.
@@ -78,11 +79,11 @@ public final class MisureApp extends Application {
             status = Results.createFailure(e);
         }
         ApiKeyStatus unknown = ApiKeyStatus.UNKNOWN;
-        apiKeyStatus.setValue(status instanceof ResultFailure ? unknown : status);
+        apiKeyStatus.setValue(status instanceof Result.Failure ? unknown : status);
 
         // Station settings.
         SharedPreferences settings = applicationContext.getSharedPreferences("misure_settings", 0);
-        ApiKeyPrefs.settingsPrefs = settings;
+        ApiKeyPrefs.defaultPreferences = settings;
         Property minScore = ApiKeyPrefs.minScore;
         // Out-of-range values are pinned to [0, 1], so a stored 1.7 loads as 1.0 and -0.2 as 0.0.
         // A missing value means 0.5.
@@ -98,7 +99,7 @@ public final class MisureApp extends Application {
             orientation = Results.createFailure(e);
         }
         Orientation horizontal = Orientation.HORIZONTAL;
-        lineOrientation.setValue(orientation instanceof ResultFailure ? horizontal : orientation);
+        lineOrientation.setValue(orientation instanceof Result.Failure ? horizontal : orientation);
         Property stationName = ApiKeyPrefs.stationName;
         String storedStation = settings.getString("station_name", "");
         String trimmedStation;
@@ -121,7 +122,7 @@ public final class MisureApp extends Application {
         // 15 minutes is 900000 ms, exactly the floor. Neither interval warning fires, and the
         // interval stays 900000.
         long toMillis = unit.toMillis(15L);
-        String tag = WorkSpec.TAG;
+        String tag = Logger.tagWithPrefix("WorkSpec");
         if (toMillis < 900000L) {
             Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
@@ -143,7 +144,7 @@ public final class MisureApp extends Application {
         Set set = SetUtils.toSet(new LinkedHashSet<>());
         // Replaces the builder's constraints. It must be set before build() so the request carries
         // it.
-        Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, set);
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set);
         ((WorkSpec) builder.workSpec).constraints = constraints;
         PeriodicWorkRequest periodicRequest = (PeriodicWorkRequest) builder.build();
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);

@@ -1,0 +1,24 @@
+package I3;
+
+import handlers.TextInputHandler;
+
+import it.elvofen.misure.ui.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Reference to MainActivity.onApiKeyChanged(String); the last constructor argument is the shrinker's class id. */
+public final class f0_2 extends FunctionReferenceImpl implements y3.c_2, TextInputHandler {
+    public final int id;
+
+    public f0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.id = id;
+    }
+
+    @Override
+    public final Object m(Object text) {
+        ((MainActivity) getBoundReceiver()).onApiKeyChanged((String) text);
+        return Unit.INSTANCE;
+    }
+}

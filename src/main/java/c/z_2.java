@@ -1,0 +1,30 @@
+package c;
+
+import it.elvofen.misure.ui.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * References to MainActivity's no-argument methods, merged into one class by the shrinker; the last
+ * constructor argument picks the method: 2 onStartClicked, 3 addTestReading.
+ */
+public final class z_2 extends FunctionReferenceImpl implements y3.a_2 {
+    public final int id;
+
+    public z_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        MainActivity activity = (MainActivity) getBoundReceiver();
+        if (id == 2) {
+            activity.onStartClicked();
+        } else {
+            activity.addTestReading();
+        }
+        return Unit.INSTANCE;
+    }
+}
