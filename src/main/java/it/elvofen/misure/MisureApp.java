@@ -41,10 +41,10 @@ import work.PeriodicWorkRequestBuilder;
 import workimpl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
 
-public final class MisureApp extends Application {
+public class MisureApp extends Application {
 
     @Override
-    public final void onCreate() {
+    public void onCreate() {
         super.onCreate();
         PrintableAsciiPattern pattern = ApiKeyPrefs.pattern;
         Context applicationContext = getApplicationContext();
