@@ -1,7 +1,7 @@
 package app.ui.actions;
 
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.frames.DisposableHandle;
 
@@ -19,11 +19,11 @@ import state.Property;
  * Undo handle: detaches the observer from its owner and clears the registry's current provider.
  */
 public final class LifecycleObserverDisposable implements DisposableHandle {
-    public final v_2 owner;
-    public final t_2 observer;
+    public final LifecycleOwner owner;
+    public final LifecycleObserver observer;
     public final ValueProvider provider;
 
-    public LifecycleObserverDisposable(v_2 owner, LifecycleWatcher observer, ValueProvider provider) {
+    public LifecycleObserverDisposable(LifecycleOwner owner, LifecycleWatcher observer, ValueProvider provider) {
         this.owner = owner;
         this.observer = observer;
         this.provider = provider;
@@ -31,7 +31,7 @@ public final class LifecycleObserverDisposable implements DisposableHandle {
 
     @Override // DisposableHandle
     public final void dispose() {
-        this.owner.d().f(this.observer);
+        this.owner.getLifecycle().removeObserver(this.observer);
         Property property = ProviderRegistry.current;
         ValueProvider provider = this.provider;
         Checks.checkParameter("provider", provider);
