@@ -31,6 +31,15 @@ public abstract class ApiKeyPrefs {
     public static final z_2 apiKeyStatusBinding = new z_2(apiKeyStatus);
 
 
+    /** Publishes the API key in memory, then saves it as personal_api_key. */
+    public static void setApiKey(String key) {
+        textProperty.k(null, key);
+        SharedPreferences prefs = ApiKeyPrefs.apiKeyPreferences;
+        if (prefs != null) {
+            prefs.edit().putString("personal_api_key", key).apply();
+        }
+    }
+
     /**
      * Publishes the status in memory before persisting, so observers update even while
      * apiKeyPreferences is still null.

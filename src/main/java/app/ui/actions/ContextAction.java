@@ -33,7 +33,7 @@ public final class ContextAction extends z3.i_2 implements ActionCallback {
                 }
                 return string;
             case 1:
-                l3.m_2 instance = l3.m_2.a;
+                Object instance = l3.m_2.a;
                 int defaultId = DetectionService.DEFAULT_ID;
                 Context context = this.activity;
                 z3.h_2.e("context", context);
@@ -42,7 +42,7 @@ public final class ContextAction extends z3.i_2 implements ActionCallback {
                 context.startService(new Intent(context, DetectionService.class).setAction("it.elvofen.misure.action.STOP_DETECTION"));
                 return instance;
             default:
-                l3.m_2 instance2 = l3.m_2.a;
+                Object instance2 = l3.m_2.a;
                 a.a_2.i(this.activity);
                 return instance2;
         }

@@ -2,11 +2,16 @@ package app.ui.actions;
 
 import it.elvofen.misure.ui.MainActivity;
 
-public final class LaunchCoroutine extends r3.i_2 implements y3.e_2 {
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchCoroutine extends r3.i_2 {
     public final MainActivity activity;
     public Object receiver;
 
-    public LaunchCoroutine(MainActivity activity, p3.d_2 completion) {
+    public LaunchCoroutine(MainActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -15,7 +20,7 @@ public final class LaunchCoroutine extends r3.i_2 implements y3.e_2 {
     public final Object l(Object obj, Object obj2) {
         // Casts obj to I3.x and obj2 to p3.d_2, builds a fresh instance through p, then runs its
         // body with l3.m_2.a.
-        return ((LaunchCoroutine) p((I3.x) obj, (p3.d_2) obj2)).r(l3.m_2.a);
+        return ((LaunchCoroutine) p((CoroutineScope) obj, (Continuation) obj2)).r(l3.m_2.a);
     }
 
     /**
@@ -23,7 +28,7 @@ public final class LaunchCoroutine extends r3.i_2 implements y3.e_2 {
      * receivers.
      */
     @Override
-    public final p3.d_2 p(Object obj, p3.d_2 completion) {
+    public final Continuation p(Object obj, Continuation completion) {
         LaunchCoroutine coroutine = new LaunchCoroutine(this.activity, completion);
         coroutine.receiver = obj;
         return coroutine;
@@ -31,9 +36,9 @@ public final class LaunchCoroutine extends r3.i_2 implements y3.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        q3.a_2 coroutineSuspended = q3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = q3.a_2.COROUTINE_SUSPENDED;
         B3.a_2.J(obj);
-        I3.x scope = (I3.x) this.receiver;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         MainActivity mainActivity = this.activity;
         Object result;
         try {
@@ -42,6 +47,6 @@ public final class LaunchCoroutine extends r3.i_2 implements y3.e_2 {
             result = B3.a_2.l(e);
         }
         // a failure yields null
-        return result instanceof l3.h_2 ? null : result;
+        return result instanceof Result.Failure ? null : result;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.W_2;
 
 import it.elvofen.misure.R;
@@ -9,7 +10,7 @@ import it.elvofen.misure.ui.MainActivity;
 
 import java.util.Map;
 
-public final class PermissionCallback {
+public final class PermissionCallback implements ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -22,7 +23,7 @@ public final class PermissionCallback {
      * Kind 0 expects a Map of permission names to grant results, and any other kind expects a
      * Boolean. A wrong type fails at the cast.
      */
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (kind) {
             case 0: {
                 Map result = (Map) obj;

@@ -2,13 +2,20 @@ package app.ui.actions
 
 import app.readings.Reading
 import it.elvofen.misure.ui.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
 
 class RecordSessionJob(
     private val activity: MainActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form PermissionCallback launches: the job itself is the coroutine's block. */
+    constructor(activity: MainActivity, completion: Continuation<Unit>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Sensors and location are read one after the other, each off the main thread.
         val measurement = withContext(Dispatchers.Default) {
@@ -17,23 +24,26 @@ class RecordSessionJob(
         val locationSnapshot = withContext(Dispatchers.Default) {
             CheckAccessJob(activity).run()
         }
-        // A missing measurement or a negative vibrationRms stores 0, for example -1 becomes 0.
-        // Missing audio stores 0.0f.
+        // A missing measurement or an unknown (negative) battery percent stores 0, for example -1
+        // becomes 0. A missing temperature stores 0.0f. Reading is a Java class: positional arguments,
+        // in the order of its columns.
         val session = Reading(
-            id = UUID.randomUUID().toString(),
-            participantId = activity.lazyState.value,
-            timestamp = System.currentTimeMillis(),
-            speedCategory = (0..10).random(),
-            roadType = (0..10).random(),
-            areaType = (0..30).random(),
-            surfaceCategory = (0..5).random(),
-            qualityCategory = (0..3).random(),
-            vibrationRms = measurement?.let { it.vibrationRms.takeIf { v -> v >= 0 } ?: 0 } ?: 0,
-            audioDb = measurement?.audioDb ?: 0.0f,
-            startLat = locationSnapshot.latitude,
-            startLon = locationSnapshot.longitude,
-            bearing = locationSnapshot.heading,
-            uploaded = false,
+            UUID.randomUUID().toString(), // readingId
+            activity.lazyState.value as String, // deviceId
+            System.currentTimeMillis(), // timestamp
+            (0..10).random(), // pedoni
+            (0..10).random(), // bici
+            (0..30).random(), // auto
+            (0..5).random(), // furgoniCamion
+            (0..3).random(), // bus
+            measurement?.let { it.percent.takeIf { v -> v >= 0 } ?: 0 } ?: 0, // batteryPercent
+            measurement?.tempCelsius ?: 0.0f, // batteryTempCelsius
+            locationSnapshot.latitude,
+            locationSnapshot.longitude,
+            locationSnapshot.headingDegrees,
+            false, // synced
+            0, // attempts
+            null, // lastAttemptAt
         )
         withContext(Dispatchers.IO) {
             SaveSessionJob(activity, session).run()

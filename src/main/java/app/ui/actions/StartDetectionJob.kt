@@ -3,12 +3,19 @@ package app.ui.actions
 import android.content.Intent
 import it.elvofen.misure.service.DetectionService
 import it.elvofen.misure.ui.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class StartDetectionJob(
     private val activity: MainActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form PermissionCallback launches: the job itself is the coroutine's block. */
+    constructor(activity: MainActivity, completion: Continuation<Unit>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val locationSnapshot = withContext(Dispatchers.Default) {
             CheckDeviceJob(activity).run()
@@ -24,7 +31,7 @@ class StartDetectionJob(
             }
         }
         // Heading is sent as a Float, independently of location.
-        locationSnapshot.heading?.let { heading ->
+        locationSnapshot.headingDegrees?.let { heading ->
             intent.putExtra("has_heading", true)
             intent.putExtra("heading", heading.toFloat())
         }

@@ -1,5 +1,7 @@
 package it.elvofen.misure.ui;
 
+import app.apikey.ApiKeyPrefs;
+import app.apikey.ApiKeyStatus;
 import app.ui.actions.ContextAction;
 import app.ui.actions.MainScreenContent;
 import app.ui.actions.PermissionCallback;
@@ -35,13 +37,15 @@ import functions.DarkThemeCheck;
 
 import layout.LayoutParamsDefaults;
 
-import platform.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import savedstate.SavedStateOwners;
 
+import text.StringUtils;
+
 public final class MainActivity extends ComponentActivity {
 
-    public static final int DEFAULT_MODE;
+    public static final int INITIAL_FLAG;
 
     public final Lazy lazyState = ChartLayoutHelpers.lazy(new ContextAction(this, 0));
 
@@ -54,7 +58,7 @@ public final class MainActivity extends ComponentActivity {
     public final ResultLauncher secondLauncher = registerForResult(new ResultContract(1), new PermissionCallback(this, 1));
 
     static {
-        DEFAULT_MODE = 0;
+        INITIAL_FLAG = 0;
     }
 
     @Override
@@ -129,5 +133,21 @@ public final class MainActivity extends ComponentActivity {
             }
             setContentView(composeView, LayoutParamsDefaults.defaultLayoutParams);
         }
+    }
+
+    /** Start button: ask for the camera (needed) and fine location (for the readings' position). */
+    public final void onStartClicked() {
+        firstLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION"});
+    }
+
+    /** Menu's test reading: ask for fine location; the reading is saved whatever the answer. */
+    public final void addTestReading() {
+        secondLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
+    }
+
+    /** The API-key dialog's confirmed text: saved trimmed, and its status is unknown until verified. */
+    public final void onApiKeyChanged(String key) {
+        ApiKeyPrefs.setApiKey(StringUtils.trim(key).toString());
+        ApiKeyPrefs.setApiKeyStatus(ApiKeyStatus.UNKNOWN);
     }
 }

@@ -1,0 +1,18 @@
+package I3;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
+/** Shrunk name of kotlinx.coroutines.Job. */
+public final class b0_2 {
+    public final Job job;
+
+    public b0_2(Job job) {
+        this.job = job;
+    }
+
+    public void a(CancellationException cause) {
+        job.cancel(cause);
+    }
+}

@@ -1,0 +1,12 @@
+package activity;
+
+import functions.DarkThemeCheck;
+
+/** Shrunk form of androidx.activity.SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode). */
+public final class SystemBarStyle {
+    public final androidx.activity.SystemBarStyle style;
+
+    public SystemBarStyle(int lightScrim, int darkScrim, DarkThemeCheck detectDarkMode) {
+        this.style = androidx.activity.SystemBarStyle.Companion.auto(lightScrim, darkScrim, detectDarkMode);
+    }
+}

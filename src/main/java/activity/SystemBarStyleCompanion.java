@@ -1,0 +1,17 @@
+package activity;
+
+import android.content.res.Resources;
+
+import functions.DarkThemeCheck;
+
+import kotlin.jvm.functions.Function1;
+
+/** Shrunk name of androidx.activity.SystemBarStyle.Companion: its default dark-mode check. */
+public final class SystemBarStyleCompanion {
+    private static final Function1<Resources, Boolean> autoCheck =
+            androidx.activity.SystemBarStyle.Companion.auto(0, 0).getDetectDarkMode$activity_release();
+
+    public static final DarkThemeCheck defaultDarkCheck = resources -> autoCheck.invoke((Resources) resources);
+
+    private SystemBarStyleCompanion() {}
+}
