@@ -15,4 +15,9 @@ public class TestMisureApp extends MisureApp {
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         super.onCreate();
     }
+
+    /** Another process start against the same WorkManager and preferences. */
+    public void startAgain() {
+        super.onCreate();
+    }
 }
