@@ -169,12 +169,12 @@ class DetectionService : Service() {
     private fun save() {
         val counts = DetectionRepository.classes.map { totals.getValue(it) - saved.getValue(it) }
         saved = totals.toMap()
-        val battery = a.a_2.y(this)
+        val battery = a.a_2.y(this) // unknown values store 0, as for a test reading
         val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: "unknown"
         val reading = Reading(
             UUID.randomUUID().toString(), deviceId, System.currentTimeMillis(),
             counts[0], counts[1], counts[2], counts[3], counts[4],
-            battery.percent, battery.tempCelsius, latitude, longitude, heading, false, 0, null,
+            battery.percent.coerceAtLeast(0), battery.tempCelsius ?: 0f, latitude, longitude, heading, false, 0, null,
         )
         scope.launch {
             AppDatabase.getInstance(applicationContext).readingDao().insert(reading)
