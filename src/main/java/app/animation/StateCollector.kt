@@ -14,7 +14,6 @@ internal class StateCollector(
         animatable.flow.collect(
             TargetCollector(
                 target = target,
-                dispatcher = 1
             )
         )
     }

@@ -2,12 +2,20 @@ package app.frames;
 
 import android.view.Choreographer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class ChoreographerFrameClock implements FrameClock {
 	public static final ChoreographerFrameClock INSTANCE = new ChoreographerFrameClock();
 
 	static {
 		// Reads the dispatcher holder before the choreographer is fetched.
-		P3.e_2 dispatcher = I3.G_2.a;
+		CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 	}
 
 	/**
@@ -15,13 +23,13 @@ public final class ChoreographerFrameClock implements FrameClock {
 	 */
 	public static final Choreographer choreographer =
 			(Choreographer) I3.A_2.u(
-					N3.o_2.a.U,
+					Dispatchers.getMain().getImmediate(),
 					new ChoreographerGetter(2, null)
 			);
 
 	@Override
-	public final Object awaitFrame(
-			y3.c_2 onFrame, p3.d_2 specification) {
+	public final Object withFrameNanos(
+			Function1 onFrame, Continuation specification) {
 
 		I3.g_2 cancellable =
 				new I3.g_2(
@@ -45,23 +53,23 @@ public final class ChoreographerFrameClock implements FrameClock {
 	}
 
 	@Override
-	public final Object s(Object initial,
-							 y3.e_2 operation) {
-		return operation.l(initial, this);
+	public final Object fold(Object initial,
+							 Function2 operation) {
+		return operation.invoke(initial, this);
 	}
 
 	@Override
-	public final p3.i_2 R(p3.h_2 key) {
+	public final CoroutineContext minusKey(CoroutineContext.Key key) {
 		return z.c_2.z(this, key);
 	}
 
 	@Override
-	public final p3.g_2 h(p3.h_2 key) {
+	public final CoroutineContext.Element get(CoroutineContext.Key key) {
 		return z.c_2.u(this, key);
 	}
 
 	@Override
-	public final p3.i_2 v(p3.i_2 context) {
+	public final CoroutineContext plus(CoroutineContext context) {
 		return z.c_2.F(this, context);
 	}
 }

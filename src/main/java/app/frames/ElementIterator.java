@@ -36,6 +36,7 @@ public final class ElementIterator implements Iterator, A3.a_2 {
             case 0:
                 return this.index < this.limit;
             case 1:
+                return this.index != Marker.END;
         }
         throw null;
     }
@@ -53,6 +54,14 @@ public final class ElementIterator implements Iterator, A3.a_2 {
             }
                 return next;
             case 1:
+                if (!hasNext()) {
+                    throw new java.util.NoSuchElementException();
+                }
+                // Each call returns the element at index and follows its link to the next one.
+                LinkedElements elements = (LinkedElements) this.source;
+                Object element = elements.values[this.index];
+                this.index = elements.next[this.index];
+                return element;
         }
         throw null;
     }

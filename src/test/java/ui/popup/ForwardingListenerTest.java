@@ -1,0 +1,64 @@
+package ui.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.widget.MenuPopupWindow;
+import m.X_2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForwardingListenerTest {
+
+    private static MotionEvent event(int action, float x, float y) {
+        return MotionEvent.obtain(0, 0, action, x, y, 0);
+    }
+
+    @Test
+    public void dragLeavingTheItemForwardsToThePopupList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        ActionMenuItemView item = new ActionMenuItemView(activity);
+        X_2 list = new X_2(activity);
+        root.addView(item, new FrameLayout.LayoutParams(100, 100));
+        FrameLayout.LayoutParams below = new FrameLayout.LayoutParams(100, 100);
+        below.topMargin = 200;
+        root.addView(list, below);
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuPopupWindow window = new MenuPopupWindow(list);
+        s_2 popup = new s_2(window, item);
+        m.h_2 presenter = new m.h_2();
+        presenter.h0 = new n_2(popup);
+        item.e0 = new m.f_2(presenter);
+        item.c0 = menuItem -> {
+            popup.show();
+            return true;
+        };
+        ForwardingListener listener = new ForwardingListener(item);
+
+        assertFalse(listener.onTouch(item, event(MotionEvent.ACTION_DOWN, 50, 50)));
+        assertFalse(listener.onTouch(item, event(MotionEvent.ACTION_MOVE, 50, 90)));
+        assertTrue(listener.onTouch(item, event(MotionEvent.ACTION_MOVE, 50, 150)));
+        assertTrue(window.showing);
+        assertTrue(listener.onTouch(item, event(MotionEvent.ACTION_MOVE, 40, 250)));
+        assertEquals(MotionEvent.ACTION_MOVE, list.lastAction);
+        assertEquals(40f, list.lastX, 0f);
+        assertEquals(50f, list.lastY, 0f);
+
+        assertTrue(listener.onTouch(item, event(MotionEvent.ACTION_UP, 40, 250)));
+        assertEquals(MotionEvent.ACTION_UP, list.lastAction);
+        assertFalse(window.showing);
+        assertFalse(listener.forwarding);
+    }
+}
