@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.MenuPopupWindow;
+import java.time.Duration;
 import m.X_2;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,24 +22,29 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForwardingListenerTest {
+    private ActionMenuItemView item;
+    private X_2 list;
+    private MenuPopupWindow window;
+    private ForwardingListener listener;
 
     private static MotionEvent event(int action, float x, float y) {
         return MotionEvent.obtain(0, 0, action, x, y, 0);
     }
 
-    @Test
-    public void dragLeavingTheItemForwardsToThePopupList() {
+    /** An item at (0,0) whose popup list sits 200 px below it, both 100 px square. */
+    @Before
+    public void setUp() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
-        ActionMenuItemView item = new ActionMenuItemView(activity);
-        X_2 list = new X_2(activity);
+        item = new ActionMenuItemView(activity);
+        list = new X_2(activity);
         root.addView(item, new FrameLayout.LayoutParams(100, 100));
         FrameLayout.LayoutParams below = new FrameLayout.LayoutParams(100, 100);
         below.topMargin = 200;
         root.addView(list, below);
         activity.setContentView(root);
         shadowOf(Looper.getMainLooper()).idle();
-        MenuPopupWindow window = new MenuPopupWindow(list);
+        window = new MenuPopupWindow(list);
         s_2 popup = new s_2(window, item);
         m.h_2 presenter = new m.h_2();
         presenter.h0 = new n_2(popup);
@@ -45,8 +53,11 @@ public class ForwardingListenerTest {
             popup.show();
             return true;
         };
-        ForwardingListener listener = new ForwardingListener(item);
+        listener = new ForwardingListener(item);
+    }
 
+    @Test
+    public void dragLeavingTheItemForwardsToThePopupList() {
         assertFalse(listener.onTouch(item, event(MotionEvent.ACTION_DOWN, 50, 50)));
         assertFalse(listener.onTouch(item, event(MotionEvent.ACTION_MOVE, 50, 90)));
         assertTrue(listener.onTouch(item, event(MotionEvent.ACTION_MOVE, 50, 150)));
@@ -60,5 +71,19 @@ public class ForwardingListenerTest {
         assertEquals(MotionEvent.ACTION_UP, list.lastAction);
         assertFalse(window.showing);
         assertFalse(listener.forwarding);
+    }
+
+    @Test
+    public void longPressStartsForwardingOnlyWhenTheItemHasNoLongPressOfItsOwn() {
+        Duration longPress = Duration.ofMillis(ViewConfiguration.getLongPressTimeout());
+        listener.onTouch(item, event(MotionEvent.ACTION_DOWN, 50, 50));
+        shadowOf(Looper.getMainLooper()).idleFor(longPress);
+        assertFalse(window.showing);
+
+        item.setLongClickable(false);
+        listener.onTouch(item, event(MotionEvent.ACTION_DOWN, 50, 50));
+        shadowOf(Looper.getMainLooper()).idleFor(longPress);
+        assertTrue(window.showing);
+        assertTrue(listener.forwarding);
     }
 }
