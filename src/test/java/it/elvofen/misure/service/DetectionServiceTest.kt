@@ -51,9 +51,10 @@ class DetectionServiceTest {
     fun countsLineCrossingsSavesEveryFlushAndOnStop() {
         AppDatabase.getInstance(context).clearAllTables()
         ApiKeyPrefs.flushMinutes.value = 5
+        ApiKeyPrefs.lineOrientation.value = Orientation.HORIZONTAL
         val controller = start(Intent(context, DetectionService::class.java)
             .putExtra("has_location", true).putExtra("lat", 45.07).putExtra("lon", 7.69)
-            .putExtra("has_heading", true).putExtra("heading", 90f))
+            .putExtra("has_heading", true).putExtra("heading", 90.5f))
         // The centre line is y = 240: both cars (opposite ways) and the person cross it; so does a
         // bus seen under min_score (0.5); a dog is no counted class.
         for (y in listOf(200f, 230f, 260f, 290f)) {
@@ -69,7 +70,7 @@ class DetectionServiceTest {
         assertEquals(640 to 480, state.frameWidth to state.frameHeight)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
-        assertEquals(listOf("1,0,2,0,0,45.07,7.69,90.0"), readings(1))
+        assertEquals(listOf("1,0,2,0,0,45.07,7.69,90.5"), readings(1))
 
         // Only what was counted since the last save goes into the reading saved on stop.
         for (y in listOf(220f, 250f)) CameraFeed.feed(Frame(640, 480, listOf(thing("bicycle", 200f, y))))
@@ -77,7 +78,7 @@ class DetectionServiceTest {
             .setAction("it.elvofen.misure.action.STOP_DETECTION")).startCommand(0, 2)
         assertTrue(shadowOf(controller.get()).isStoppedBySelf)
         assertFalse(DetectionRepository.state.value.running)
-        assertEquals("0,1,0,0,0,45.07,7.69,90.0", readings(2)[1])
+        assertEquals("0,1,0,0,0,45.07,7.69,90.5", readings(2)[1])
         assertFalse(CameraFeed.feed(Frame(640, 480, listOf(thing("car", 100f, 200f)))))
     }
 
