@@ -112,6 +112,7 @@ class DetectionService : Service() {
     }
 
     /** Saves what was counted since the last save and marks the state not running. */
+    @Synchronized
     private fun finish() {
         if (!running) return
         CameraFeed.close()
