@@ -49,7 +49,7 @@ class DetectionServiceTest {
 
     @Test
     fun countsLineCrossingsSavesEveryFlushAndOnStop() {
-        AppDatabase.getInstance(context).clearAllTables()
+        AppDatabase.getInstance(context).openHelper.writableDatabase.execSQL("DELETE FROM readings")
         ApiKeyPrefs.flushMinutes.value = 5
         ApiKeyPrefs.lineOrientation.value = Orientation.HORIZONTAL
         val controller = start(Intent(context, DetectionService::class.java)
