@@ -10,6 +10,8 @@ import it.elvofen.misure.upload.UploadWorker;
 import java.io.Closeable;
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+
 import z3.n_2;
 
 /** Continuazione della funzione sospesa {@code doWork} di {@link UploadWorker}. */
@@ -30,7 +32,7 @@ public final class UploadWorkerContinuation extends r3.c_2 {
    public int label;
    public final UploadWorker worker;
 
-   public UploadWorkerContinuation(UploadWorker worker, p3.d_2 completion) {
+   public UploadWorkerContinuation(UploadWorker worker, Continuation completion) {
       super(completion);
       this.worker = worker;
    }
@@ -42,6 +44,6 @@ public final class UploadWorkerContinuation extends r3.c_2 {
       this.result = result;
       // The high bit of label is set before re-entry, and the lower bits are kept unchanged.
       this.label |= Integer.MIN_VALUE;
-      return this.worker.doWork((p3.d_2)this);
+      return this.worker.doWork((Continuation)this);
    }
 }

@@ -1,21 +1,30 @@
 package app.ui.actions
 
+import androidx.compose.runtime.MutableState
 import app.network.KeyCheckCallback
+import app.network.ServerAddress
 import app.upload.InvalidResult
 import app.upload.KeyCheckResult
 import app.upload.ResponseParser
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class VerifyApiKeyJob(
     private val apiKey: String,
-    private val liveData: app.frames.U_2<ResultHolder>,
-) {
+    private val liveData: MutableState<Outcome?>,
+) : suspend (CoroutineScope) -> Unit {
+    /** How StationActions creates the job to launch it; the completion is the coroutine's, given later. */
+    constructor(apiKey: String, liveData: MutableState<Outcome?>, completion: Continuation<*>?) : this(apiKey, liveData)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val outcome: KeyCheckResult = run {
             // Only building the request is guarded: a malformed key fails here.
             val request = try {
                 val b = A.d_2(4)
-                b.u("https://measurements.example/wp-json/misure/v1/verify-key")
+                b.u(ServerAddress.get() + "/wp-json/misure/v1/verify-key")
                 b.m("X-Misure-Api-Key", apiKey)
                 b.n("GET", null)
                 b.f()

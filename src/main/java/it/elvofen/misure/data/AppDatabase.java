@@ -1,5 +1,7 @@
 package it.elvofen.misure.data;
 
+import android.content.Context;
+
 import config.MigrationConfig;
 
 import readings.ReadingDao;
@@ -16,4 +18,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final MigrationConfig migrationConfig = new MigrationConfig(19, false);
 
     public abstract ReadingDao readingDao();
+
+    public static AppDatabase getInstance(Context context) {
+        return migrationConfig.getInstance(context);
+    }
 }

@@ -24,6 +24,8 @@ import room.OpenHelperDelegate;
 import sqlite.OpenHelper;
 import sqlite.OpenHelperConfiguration;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile ReadingDao _readingDao;
 
@@ -44,7 +46,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List createAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // No auto-migrations exist, so this list and the required spec set are both empty.
     return new ArrayList<>();
   }
@@ -63,6 +65,23 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `readings`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public final ReadingDao readingDao() {
     // The volatile read skips the lock once the DAO exists.
     if (_readingDao != null) {
@@ -74,9 +93,10 @@ public final class AppDatabase_Impl extends AppDatabase {
       if(_readingDao == null) {
         final ReadingDao _created = new ReadingDao();
         _created.database = this;
-        _created.insertAdapter = new DaoProvider(this, 7);
-        _created.updateStatement = new QueryStatement(this, 21);
-        _created.deleteStatement = new QueryStatement(this, 22);
+        _created.insertionAdapter = new DaoProvider(this, 7);
+        _created.markSyncedStatementPool = new QueryStatement(this, 21);
+        _created.deleteStatementPool = new QueryStatement(this, 22);
+        _created.attemptStatementPool = new QueryStatement(this, 23);
         // Published only after every field is set, so a thread on the unlocked path never sees a
         // half-built DAO.
         _readingDao = _created;
