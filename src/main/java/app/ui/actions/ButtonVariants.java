@@ -1,5 +1,8 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+
 import app.animation.Y_2;
 import app.animation.m1_2;
 
@@ -42,88 +45,88 @@ public final class ButtonVariants extends z3.i_2 implements y3.f_2 {
     public final Object k(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
-                X.S_2 $this$TextButton = (X.S_2) p1;
-                i0.q_2 composer = (i0.q_2) p2;
+                RowScope $this$TextButton = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int it = ((Number) p3).intValue();
                 z3.h_2.e("$this$TextButton", $this$TextButton);
                 // 81 is binary 1010001, so this tests bits 0, 4 and 6 of it. The else branch runs
-                // only when bit 4 alone of those is set and composer.z() returns true. For
+                // only when bit 4 alone of those is set and composer.getSkipping() returns true. For
                 // example, it = 16 or 18 can reach the else branch, while 0, 17 or 80 always draw.
-                if ((it & 81) != 16 || !composer.z()) {
+                if ((it & 81) != 16 || !composer.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_close, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }
             case 1: {
-                X.S_2 $this$TextButton2 = (X.S_2) p1;
-                i0.q_2 composer2 = (i0.q_2) p2;
+                RowScope $this$TextButton2 = (RowScope) p1;
+                Composer composer2 = (Composer) p2;
                 int it2 = ((Number) p3).intValue();
                 z3.h_2.e("$this$TextButton", $this$TextButton2);
-                if ((it2 & 81) != 16 || !composer2.z()) {
+                if ((it2 & 81) != 16 || !composer2.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_view_map, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }
             case 2: {
-                X.S_2 $this$TextButton3 = (X.S_2) p1;
-                i0.q_2 composer3 = (i0.q_2) p2;
+                RowScope $this$TextButton3 = (RowScope) p1;
+                Composer composer3 = (Composer) p2;
                 int it3 = ((Number) p3).intValue();
                 z3.h_2.e("$this$TextButton", $this$TextButton3);
-                if ((it3 & 81) != 16 || !composer3.z()) {
+                if ((it3 & 81) != 16 || !composer3.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_close, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }
             case 3: {
-                X.S_2 $this$TextButton4 = (X.S_2) p1;
-                i0.q_2 composer4 = (i0.q_2) p2;
+                RowScope $this$TextButton4 = (RowScope) p1;
+                Composer composer4 = (Composer) p2;
                 int it4 = ((Number) p3).intValue();
                 z3.h_2.e("$this$TextButton", $this$TextButton4);
-                if ((it4 & 81) != 16 || !composer4.z()) {
+                if ((it4 & 81) != 16 || !composer4.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_view_map, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }
             case 4: {
-                X.S_2 $this$TextButton5 = (X.S_2) p1;
-                i0.q_2 composer5 = (i0.q_2) p2;
+                RowScope $this$TextButton5 = (RowScope) p1;
+                Composer composer5 = (Composer) p2;
                 int it5 = ((Number) p3).intValue();
                 z3.h_2.e("$this$TextButton", $this$TextButton5);
-                if ((it5 & 81) != 16 || !composer5.z()) {
+                if ((it5 & 81) != 16 || !composer5.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_close, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
-                    composer5.N();
+                    composer5.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }
             case 5: {
-                X.S_2 $this$TextButton6 = (X.S_2) p1;
-                i0.q_2 composer6 = (i0.q_2) p2;
+                RowScope $this$TextButton6 = (RowScope) p1;
+                Composer composer6 = (Composer) p2;
                 int it6 = ((Number) p3).intValue();
                 z3.h_2.e("$this$TextButton", $this$TextButton6);
-                if ((it6 & 81) != 16 || !composer6.z()) {
+                if ((it6 & 81) != 16 || !composer6.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_view_map, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
-                    composer6.N();
+                    composer6.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }
             // Same mask test as the text branches. Here the icon is drawn before the label, so it
             // comes first in call order.
             case 6: {
-                X.S_2 $this$Button = (X.S_2) p1;
-                i0.q_2 composer7 = (i0.q_2) p2;
+                RowScope $this$Button = (RowScope) p1;
+                Composer composer7 = (Composer) p2;
                 int it7 = ((Number) p3).intValue();
                 z3.h_2.e("$this$Button", $this$Button);
-                if ((it7 & 81) != 16 || !composer7.z()) {
+                if ((it7 & 81) != 16 || !composer7.getSkipping()) {
                     // the play icon is built once and cached
                     E0.f_2 icon = I0.c_2.c;
                     if (icon == null) {
@@ -146,59 +149,59 @@ public final class ButtonVariants extends z3.i_2 implements y3.f_2 {
                     // like the text-only kinds.
                     m1_2.b("  Avvia", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
-                    composer7.N();
+                    composer7.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }
             case 7: {
-                X.S_2 $this$OutlinedButton = (X.S_2) p1;
-                i0.q_2 composer8 = (i0.q_2) p2;
+                RowScope $this$OutlinedButton = (RowScope) p1;
+                Composer composer8 = (Composer) p2;
                 int it8 = ((Number) p3).intValue();
                 z3.h_2.e("$this$OutlinedButton", $this$OutlinedButton);
-                if ((it8 & 81) != 16 || !composer8.z()) {
+                if ((it8 & 81) != 16 || !composer8.getSkipping()) {
                     // Unlike kind 6, this icon is looked up from a drawable resource on every call
                     // rather than kept in a field.
                     Y_2.a(A2.f_2.N(R.drawable.ic_stop, composer8), null, null, 0L, composer8, 56, 12);
                     m1_2.b("  Ferma", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
-                    composer8.N();
+                    composer8.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }
             case 8: {
-                X.S_2 $this$TextButton7 = (X.S_2) p1;
-                i0.q_2 composer9 = (i0.q_2) p2;
+                RowScope $this$TextButton7 = (RowScope) p1;
+                Composer composer9 = (Composer) p2;
                 int it9 = ((Number) p3).intValue();
                 z3.h_2.e("$this$TextButton", $this$TextButton7);
-                if ((it9 & 81) != 16 || !composer9.z()) {
+                if ((it9 & 81) != 16 || !composer9.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_view_map, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 } else {
-                    composer9.N();
+                    composer9.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }
             case 9: {
-                X.S_2 $this$TextButton8 = (X.S_2) p1;
-                i0.q_2 composer10 = (i0.q_2) p2;
+                RowScope $this$TextButton8 = (RowScope) p1;
+                Composer composer10 = (Composer) p2;
                 int it10 = ((Number) p3).intValue();
                 z3.h_2.e("$this$TextButton", $this$TextButton8);
-                if ((it10 & 81) != 16 || !composer10.z()) {
+                if ((it10 & 81) != 16 || !composer10.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_view_map, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
-                    composer10.N();
+                    composer10.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }
             // Reached by kind 10 and by any kind not listed above, and always shows btn_stop.
             default: {
-                X.S_2 $this$TextButton9 = (X.S_2) p1;
-                i0.q_2 composer11 = (i0.q_2) p2;
+                RowScope $this$TextButton9 = (RowScope) p1;
+                Composer composer11 = (Composer) p2;
                 int it11 = ((Number) p3).intValue();
                 z3.h_2.e("$this$TextButton", $this$TextButton9);
-                if ((it11 & 81) != 16 || !composer11.z()) {
+                if ((it11 & 81) != 16 || !composer11.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_stop, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
-                    composer11.N();
+                    composer11.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }

@@ -51,7 +51,7 @@ public final class ChartDrawLambda extends BaseLambda implements Action1 {
 
     @Override // Action1
     public final Object invoke(Object obj) {
-        DrawArea scope = (DrawArea) obj;
+        DrawArea scope = new DrawArea((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
         Checks.checkParameter("$this$Canvas", scope);
         float aspect;
         // If width or height is not positive, the aspect falls back to 4:3 and the division by

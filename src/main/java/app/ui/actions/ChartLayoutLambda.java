@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.apikey.Orientation;
 import app.frames.ComposerSupport;
-import app.frames.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import charts.ChartLayoutHelpers;
 
@@ -43,7 +43,7 @@ public final class ChartLayoutLambda extends BaseLambda implements Action2 {
         ((Number) obj2).intValue();
         // Bit 1 is always set in the changed flags, while the defaults mask is passed on
         // unchanged.
-        ChartLayoutHelpers.itemChart(this.$items, this.$start, this.$$default, this.$orientation, this.modifier, (UiComposer) obj, ComposerSupport.updateFlags(this.$$changed | 1));
+        ChartLayoutHelpers.itemChart(this.$items, this.$start, this.$$default, this.$orientation, this.modifier, (Composer) obj, ComposerSupport.updateFlags(this.$$changed | 1));
         return NoResult.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import app.animation.TextViews;
 import app.frames.ComposerSupport;
 import app.frames.ComposerUpdater;
 import app.frames.LocalValues;
-import app.frames.NodeApplier;
-import app.frames.UiComposer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
 import charts.ChartLayoutHelpers;
 
@@ -70,6 +70,17 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
     public static final ComposableLambdaHolder INSTANCE$7 = new ComposableLambdaHolder(2, 7);
     public static final ComposableLambdaHolder INSTANCE$8 = new ComposableLambdaHolder(2, 8);
     public static final ComposableLambdaHolder INSTANCE$9 = new ComposableLambdaHolder(2, 9);
+    // The names Composables reads them by.
+    public static final ComposableLambdaHolder ResourceText0 = INSTANCE;
+    public static final ComposableLambdaHolder ResourceText1 = INSTANCE$1;
+    public static final ComposableLambdaHolder ResourceText2 = INSTANCE$2;
+    public static final ComposableLambdaHolder ResourceText3 = INSTANCE$3;
+    public static final ComposableLambdaHolder MinLabel = INSTANCE$4;
+    public static final ComposableLambdaHolder ResourceText5 = INSTANCE$5;
+    public static final ComposableLambdaHolder DebugMenuIcon = INSTANCE$6;
+    public static final ComposableLambdaHolder ResourceText7 = INSTANCE$7;
+    public static final ComposableLambdaHolder ResourceText8 = INSTANCE$8;
+    public static final ComposableLambdaHolder ResourceText9 = INSTANCE$9;
     public final int $r8$classId;
 
     public ComposableLambdaHolder(int arity, int classId) {
@@ -81,45 +92,45 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // 11 is binary 1011. A result of 2 means bit 1 is set and bits 0 and 3 are clear,
                 // and only then, if the composer allows it, is the group skipped. A mask of 2
                 // skips, while a mask of 3 gives 3 and the body runs.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment alignment = Alignments.rowVertical;
-                    composer.startGroup(693286680);
+                    composer.startReplaceableGroup(693286680);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The row's measure rule is built before the node is started, so it is ready
                     // for the setter below.
                     MeasureRule measureRule = RowLayout.measureRule(Arrangements.rowHorizontal, alignment, composer);
-                    composer.startGroup(-1323940314);
-                    int keyHash = composer.keyHash;
-                    LocalValues locals = composer.currentLocals();
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValues locals = new LocalValues(composer.getCurrentCompositionLocalMap());
                     NodeContext.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.nodeFactory;
                     ComposableBlock content = LayoutSupport.contentOf(modifier);
                     // A node is emitted only through a NodeApplier; any other applier ends in
                     // invalidApplier.
-                    if (!(composer.applier instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposerSupport.invalidApplier();
                         throw null;
                     }
-                    composer.startNode();
+                    composer.startReusableNode();
                     // While inserting, a new node comes from the factory; otherwise the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerSupport.set(composer, measureRule, NodeSetters.setMeasureRule);
                     ComposerSupport.set(composer, locals, NodeSetters.setLocals);
                     KeyHashSetter hashSetter = NodeSetters.setKeyHash;
                     // The key hash is written only for a new node or when the remembered value
                     // differs from the current hash.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeCalls.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
                     ComposeCalls.beginContent(0, content, new ComposerUpdater(composer), composer, 2058660585);
@@ -133,9 +144,9 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                 return NoResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 1, 2, 3, 5, 7, 8 and the default differ only in the string resource
                     // they show. Each renders that text with default styling.
@@ -144,27 +155,27 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                 return NoResult.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text(ComposeHelpers.localizedString(2131689518, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return NoResult.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text(ComposeHelpers.localizedString(2131689566, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return NoResult.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This unit label is a literal and is not looked up as a resource.
                     TextViews.text("min", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -172,18 +183,18 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                 return NoResult.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text(ComposeHelpers.localizedString(2131689755, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return NoResult.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Build the three-dot menu icon once and cache it.
                     if (IconCache.moreVert == null) {
@@ -225,27 +236,27 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                 return NoResult.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text(ComposeHelpers.localizedString(2131689671, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return NoResult.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text(ComposeHelpers.localizedString(2131689501, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return NoResult.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.canSkip()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text(ComposeHelpers.localizedString(2131689567, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import app.frames.ComposerSupport;
-import app.frames.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import compose.ComposeHelpers;
 
@@ -34,7 +34,7 @@ public final class FloatComposableWrapper extends BaseLambda implements Action2 
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 is always set in the flags passed on.
-        ComposeHelpers.floatSetting(this.value, this.action, this.content, (UiComposer) obj, ComposerSupport.updateFlags(this.flags | 1));
+        ComposeHelpers.floatSetting(this.value, this.action, this.content, (Composer) obj, ComposerSupport.updateFlags(this.flags | 1));
         return NoResult.INSTANCE;
     }
 }

@@ -1,18 +1,20 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.Composer;
+
 import I3.f0_2;
 
 /**
  * Lambda that calls C.ComposeHelpers.e again with the arguments captured when it was built.
  */
 public final class KeyDetailsSection extends z3.i_2 implements y3.e_2 {
-    public final g3.g_2 keyDetails;
+    public final app.detection.DetectionState keyDetails;
     public final float elevation;
-    public final app.apikey.KeyType keyType;
+    public final app.apikey.Orientation keyType;
     public final String apiKey;
     public final int visibility;
     public final String label;
-    public final app.apikey.KeyStatus status;
+    public final app.apikey.ApiKeyStatus status;
     public final y3.a_2 onVerify;
     public final y3.a_2 onRetry;
     public final y3.c_2 onDismiss;
@@ -21,7 +23,7 @@ public final class KeyDetailsSection extends z3.i_2 implements y3.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public KeyDetailsSection(g3.g_2 keyDetails, float elevation, app.apikey.KeyType keyType, String apiKey, int visibility, String label, app.apikey.KeyStatus status, c.z_2 onVerify, ActionCallback onRetry, f0_2 onDismiss, c.z_2 onAction, ActionCallback onClose, int changedFlags, int defaultFlags) {
+    public KeyDetailsSection(app.detection.DetectionState keyDetails, float elevation, app.apikey.Orientation keyType, String apiKey, int visibility, String label, app.apikey.ApiKeyStatus status, c.z_2 onVerify, ActionCallback onRetry, f0_2 onDismiss, c.z_2 onAction, ActionCallback onClose, int changedFlags, int defaultFlags) {
         super(2);
         this.keyDetails = keyDetails;
         this.elevation = elevation;
@@ -41,7 +43,7 @@ public final class KeyDetailsSection extends z3.i_2 implements y3.e_2 {
 
     @Override
     public final Object l(Object composerArg, Object changedArg) {
-        i0.q_2 composer = (i0.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on in the stored changed flags before O adjusts them. The default flags
         // go through O as stored.

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.Composer;
+
 import app.animation.m1_2;
 
 /**
@@ -20,37 +22,37 @@ public final class KeyHintText extends z3.i_2 implements y3.e_2 {
     public final Object l(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                i0.q_2 composer = (i0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Content is emitted unless the changed flags masked with 11 equal 2 and z() is
                 // true; in that case N() is called instead.
-                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.z()) {
-                    composer.S(-422766694);
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceableGroup(-422766694);
                     String str = this.text;
                     // If Q reports true for the text, a fallback string resource replaces it
                     // before it is formatted.
                     if (H3.n_2.Q(str)) {
                         str = C.ComposeHelpers.a0(2131689754, composer);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     m1_2.b(C.ComposeHelpers.b0(2131689753, new Object[]{str}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             default:
-                i0.q_2 composer2 = (i0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.z()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     String key = this.text;
                     // Masks the key so that only its last four characters are visible
                     String substring = key.length() == 0 ? null : key.length() <= 4 ? "••••" : "••••".concat(key.substring(key.length() - 4));
-                    composer2.S(-422749505);
+                    composer2.startReplaceableGroup(-422749505);
                     // Example: "sk12345678" shows "••••5678", "abc" shows "••••", and an empty key
                     // falls back to a string resource.
                     String shown = substring == null ? C.ComposeHelpers.a0(2131689520, composer2) : substring;
-                    composer2.s(false);
+                    composer2.endReplaceableGroup();
                     m1_2.b(C.ComposeHelpers.b0(2131689519, new Object[]{shown}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return l3.m_2.a;
         }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import java.util.List;
 
 import app.frames.ComposerSupport;
-import app.frames.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import charts.ChartLayoutHelpers;
 
@@ -42,7 +42,7 @@ public final class ListComposableWrapper extends BaseLambda implements Action2 {
         ((Number) obj2).intValue();
         // Bit 1 is always set in the changed flags, while the defaults mask is passed on
         // unchanged.
-        ChartLayoutHelpers.itemList(this.$items, this.$start, this.$$default, this.$showLabels, this.modifier, (UiComposer) obj, ComposerSupport.updateFlags(this.$$changed | 1));
+        ChartLayoutHelpers.itemList(this.$items, this.$start, this.$$default, this.$showLabels, this.modifier, (Composer) obj, ComposerSupport.updateFlags(this.$$changed | 1));
         return NoResult.INSTANCE;
     }
 }

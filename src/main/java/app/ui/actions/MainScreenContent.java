@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.Composer;
+
 import I3.f0_2;
 
 import app.apikey.ApiKeyPrefs;
@@ -31,11 +33,11 @@ public final class MainScreenContent extends z3.i_2 implements y3.e_2 {
     public final Object l(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                i0.q_2 composer = (i0.q_2) obj;
+                Composer composer = (Composer) obj;
                 // 11 is binary 1011, so this tests bits 0, 1 and 3 of the second argument. The
-                // else branch runs only when bit 1 alone of those is set and composer.z() returns
+                // else branch runs only when bit 1 alone of those is set and composer.getSkipping() returns
                 // true. For example, 2 or 6 can skip, while 3 or 10 always draw.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     // Each binding value is cast to the type C.e_2.e takes at that position. A
                     // binding holding another type fails here with ClassCastException.
                     L0_2 state = C.e_2.w(DetectionRepository.state, composer);
@@ -60,17 +62,17 @@ public final class MainScreenContent extends z3.i_2 implements y3.e_2 {
                             new c.z_2(0, mainActivity, MainActivity.class, "addTestReading", "addTestReading()V", 0, 3),
                             new ContextAction(mainActivity, 2), composer, 805306376, 438);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             default:
-                i0.q_2 composer2 = (i0.q_2) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.z()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // Every run of this branch creates a new kind 0 instance, passed with the
                     // fixed key 1038228545.
                     ThemeKt.AppTheme(false, q0.f_2.b(composer2, 1038228545, new MainScreenContent(this.activity, 0)), composer2, 48);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return l3.m_2.a;
         }

@@ -1,5 +1,9 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+
 /**
  * Content lambda for two call sites, chosen by kind. Kind 0 lays out the dropdown items and kind 1
  * lays out the top bar with its dropdown. The two constructors differ only in parameter order and
@@ -60,129 +64,129 @@ public final class MenuContent extends z3.i_2 implements y3.f_2 {
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                X.s_2 columnScope = (X.s_2) scopeArg;
-                i0.q_2 composer = (i0.q_2) composerArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 z3.h_2.e("$this$DropdownMenu", columnScope);
                 // Content is emitted unless the changed flags masked with 81 equal 16 and z() is
                 // true.
-                if ((intValue & 81) != 16 || !composer.z()) {
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     q0.a_2 keyText = q0.f_2.b(composer, 1901523181, new KeyHintText(this.title, 0));
                     // Each S(...) opens a group, and the s(false) after its remembered value
                     // closes it. They must stay paired so that slot positions line up across
                     // recompositions.
-                    composer.S(1364102543);
-                    Object keyClick = composer.I();
-                    app.frames.P_2 empty = i0.l_2.a;
+                    composer.startReplaceableGroup(1364102543);
+                    Object keyClick = composer.rememberedValue();
+                    Object empty = i0.l_2.a;
                     app.frames.U_2 expanded = this.expandedState;
                     // The four item handlers have no key. Each is created on first composition
                     // only and then reused, bound to the state objects passed at that time.
                     if (keyClick == empty) {
                         keyClick = new MenuItemClick(expanded, this.menuState, 1);
-                        composer.d0(keyClick);
+                        composer.updateRememberedValue(keyClick);
                     }
                     y3.a_2 keyAction = (y3.a_2) keyClick;
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     // Items appear in this order: key, label, ratio, count, then the two action
                     // items.
                     app.animation.Q_2.c(keyText, keyAction, null, null, null, false, null, null, null, composer, 54);
                     q0.a_2 labelText = q0.f_2.b(composer, -1253563498, new KeyHintText(this.label, 1));
-                    composer.S(1364119886);
-                    Object labelClick = composer.I();
+                    composer.startReplaceableGroup(1364119886);
+                    Object labelClick = composer.rememberedValue();
                     if (labelClick == empty) {
                         labelClick = new MenuItemClick(expanded, this.optionsState, 2);
-                        composer.d0(labelClick);
+                        composer.updateRememberedValue(labelClick);
                     }
                     y3.a_2 labelAction = (y3.a_2) labelClick;
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     app.animation.Q_2.c(labelText, labelAction, null, null, null, false, null, null, null, composer, 54);
                     q0.a_2 ratioText = q0.f_2.b(composer, -350347659, new RatioLabel(this.elevation));
-                    composer.S(1364127697);
-                    Object ratioClick = composer.I();
+                    composer.startReplaceableGroup(1364127697);
+                    Object ratioClick = composer.rememberedValue();
                     if (ratioClick == empty) {
                         ratioClick = new MenuItemClick(expanded, this.toggleState, 3);
-                        composer.d0(ratioClick);
+                        composer.updateRememberedValue(ratioClick);
                     }
                     y3.a_2 ratioAction = (y3.a_2) ratioClick;
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     app.animation.Q_2.c(ratioText, ratioAction, null, null, null, false, null, null, null, composer, 54);
                     q0.a_2 countText = q0.f_2.b(composer, 552868180, new CountLabel(this.index));
-                    composer.S(1364136141);
-                    Object countClick = composer.I();
+                    composer.startReplaceableGroup(1364136141);
+                    Object countClick = composer.rememberedValue();
                     if (countClick == empty) {
                         countClick = new MenuItemClick(expanded, this.selectedState, 4);
-                        composer.d0(countClick);
+                        composer.updateRememberedValue(countClick);
                     }
                     y3.a_2 countAction = (y3.a_2) countClick;
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     app.animation.Q_2.c(countText, countAction, null, null, null, false, null, null, null, composer, 54);
                     q0.a_2 primaryText = Composables.Composable3;
-                    composer.S(1364143661);
+                    composer.startReplaceableGroup(1364143661);
                     y3.a_2 primary = this.primaryAction;
                     // Action handlers are rebuilt whenever g reports that the callback changed, so
                     // a new callback from the caller replaces the stored handler.
-                    boolean primaryChanged = composer.g(primary);
-                    Object primaryClick = composer.I();
+                    boolean primaryChanged = composer.changed(primary);
+                    Object primaryClick = composer.rememberedValue();
                     if (primaryChanged || primaryClick == empty) {
                         primaryClick = new MenuActionClick((c.z_2) primary, expanded, 1);
-                        composer.d0(primaryClick);
+                        composer.updateRememberedValue(primaryClick);
                     }
                     y3.a_2 primaryCallback = (y3.a_2) primaryClick;
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     app.animation.Q_2.c(primaryText, primaryCallback, null, null, null, false, null, null, null, composer, 6);
                     q0.a_2 secondaryText = Composables.Composable4;
-                    composer.S(1364151050);
+                    composer.startReplaceableGroup(1364151050);
                     y3.a_2 secondary = this.secondaryAction;
-                    boolean secondaryChanged = composer.g(secondary);
-                    Object secondaryClick = composer.I();
+                    boolean secondaryChanged = composer.changed(secondary);
+                    Object secondaryClick = composer.rememberedValue();
                     if (secondaryChanged || secondaryClick == empty) {
                         secondaryClick = new MenuActionClick((ActionCallback) secondary, expanded, 0);
-                        composer.d0(secondaryClick);
+                        composer.updateRememberedValue(secondaryClick);
                     }
                     y3.a_2 secondaryCallback = (y3.a_2) secondaryClick;
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     app.animation.Q_2.c(secondaryText, secondaryCallback, null, null, null, false, null, null, null, composer, 6);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             default:
-                X.S_2 rowScope = (X.S_2) scopeArg;
-                i0.q_2 composer2 = (i0.q_2) composerArg;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 // Top bar branch: an icon action whose handler is StateClick mode 1, then a
                 // dropdown whose open flag comes from expandedState.
                 z3.h_2.e("$this$TopAppBar", rowScope);
-                if ((intValue2 & 81) != 16 || !composer2.z()) {
-                    composer2.S(-824767687);
-                    Object openClick = composer2.I();
-                    app.frames.P_2 empty2 = i0.l_2.a;
+                if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
+                    composer2.startReplaceableGroup(-824767687);
+                    Object openClick = composer2.rememberedValue();
+                    Object empty2 = i0.l_2.a;
                     app.frames.U_2 expanded2 = this.expandedState;
                     // The open and dismiss handlers are each created once and share expandedState;
                     // they differ only in the StateClick mode.
                     if (openClick == empty2) {
                         openClick = new StateClick(expanded2, 1);
-                        composer2.d0(openClick);
+                        composer2.updateRememberedValue(openClick);
                     }
                     y3.a_2 openAction = (y3.a_2) openClick;
-                    composer2.s(false);
+                    composer2.endReplaceableGroup();
                     app.animation.Q_2.e(openAction, null, false, null, null, Composables.Composable2, composer2, 196614);
                     // The dropdown's open flag is read from expandedState each time this block
                     // composes.
                     boolean booleanValue = ((Boolean) expanded2.getValue()).booleanValue();
-                    composer2.S(-824761126);
-                    Object dismissClick = composer2.I();
+                    composer2.startReplaceableGroup(-824761126);
+                    Object dismissClick = composer2.rememberedValue();
                     if (dismissClick == empty2) {
                         dismissClick = new StateClick(expanded2, 2);
-                        composer2.d0(dismissClick);
+                        composer2.updateRememberedValue(dismissClick);
                     }
                     y3.a_2 dismissAction = (y3.a_2) dismissClick;
-                    composer2.s(false);
+                    composer2.endReplaceableGroup();
                     // The dropdown content is a kind-0 MenuContent built from this instance's own
                     // fields, so both kinds show the same data.
                     app.animation.Q_2.b(booleanValue, dismissAction, null, 0L, null, null, q0.f_2.b(composer2, -2089918787, new MenuContent((c.z_2) this.primaryAction, (ActionCallback) this.secondaryAction, this.title, this.expandedState, this.menuState, this.label, this.optionsState, this.elevation, this.toggleState, this.index, this.selectedState)), composer2, 1572912);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return l3.m_2.a;
         }

@@ -22,7 +22,7 @@ public final class PreferenceSetters extends z3.i_2 implements y3.c_2 {
 
     @Override // y3.c_2
     public final Object m(Object p1) {
-        l3.m_2 unit = l3.m_2.a;
+        kotlin.Unit unit = l3.m_2.a;
         switch (this.kind) {
             case 0: {
                 // Any Number is accepted and narrowed to float before Z3.l_2.k with bounds 0 and

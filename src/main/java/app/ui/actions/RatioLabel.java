@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.Composer;
+
 import app.animation.m1_2;
 
 /**
@@ -16,11 +18,11 @@ public final class RatioLabel extends z3.i_2 implements y3.e_2 {
 
     @Override // y3.e_2
     public final Object l(Object composerArg, Object changedArg) {
-        i0.q_2 composer = (i0.q_2) composerArg;
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.z()) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             m1_2.b(C.ComposeHelpers.b0(2131689670, new Object[]{Float.valueOf(this.ratio)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return l3.m_2.a;
     }

@@ -14,7 +14,7 @@ public final class StationActions extends z3.i_2 implements y3.a_2 {
     public final Object state;
     public final Object actionPerformer;
 
-    public StationActions(String siteId, y3.c_2 setter, N3.e_2 store, app.frames.U_2 state, app.frames.U_2 actionPerformer) {
+    public StationActions(String siteId, y3.c_2 setter, kotlinx.coroutines.CoroutineScope store, app.frames.U_2 state, app.frames.U_2 actionPerformer) {
         super(0);
         this.kind = 0;
         this.siteId = siteId;
@@ -59,7 +59,7 @@ public final class StationActions extends z3.i_2 implements y3.a_2 {
                     }
                     VerifyApiKeyJob job = new VerifyApiKeyJob(text, statusState, null);
                     // store must be an I3.x here, since kind 0 casts it to launch the job.
-                    jobState.setValue(I3.A_2.r((I3.x) store, null, null, job, 3));
+                    jobState.setValue(I3.A_2.r((kotlinx.coroutines.CoroutineScope) store, null, null, job, 3));
                 }
                 return l3.m_2.a;
             }

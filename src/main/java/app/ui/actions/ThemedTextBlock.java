@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.Composer;
+
 import app.animation.n1_2;
 
 /**
@@ -38,12 +40,12 @@ public final class ThemedTextBlock extends z3.i_2 implements y3.e_2 {
 
     @Override // y3.e_2
     public final Object l(Object composerArg, Object changedArg) {
-        i0.q_2 composer = (i0.q_2) composerArg;
-        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.z()) {
-            long containerColor = ((app.animation.I_2) composer.m(app.animation.K_2.a)).n;
-            composer.S(2142919275);
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+            long containerColor = ((app.animation.I_2) composer.consume(app.animation.K_2.a)).n;
+            composer.startReplaceableGroup(2142919275);
             long unspecified = A0.t_2.g;
-            app.animation.I_2 colorScheme = (app.animation.I_2) composer.m(app.animation.K_2.a);
+            app.animation.I_2 colorScheme = (app.animation.I_2) composer.consume(app.animation.K_2.a);
             // Default colors are built once and cached on the color scheme
             n1_2 defaults = colorScheme.N;
             if (defaults == null) {
@@ -59,11 +61,11 @@ public final class ThemedTextBlock extends z3.i_2 implements y3.e_2 {
             // unless that equals unspecified. The other four slots always take the cached
             // defaults.
             n1_2 colors = new n1_2(containerColor != unspecified ? containerColor : defaults.a, unspecified != unspecified ? unspecified : defaults.b, unspecified != unspecified ? unspecified : defaults.c, unspecified != unspecified ? unspecified : defaults.d, unspecified != unspecified ? unspecified : defaults.e);
-            composer.s(false);
+            composer.endReplaceableGroup();
             // The MenuContent constructor used here sets kind 1.
             g0.y_2.b(Composables.Composable1, null, null, q0.f_2.b(composer, -1328610672, new MenuContent(this.expandedState, (c.z_2) this.onClick, (ActionCallback) this.onAction, this.title, this.subtitleState, this.subtitle, this.textState, this.elevation, this.colorState, this.maxLines, this.contentState)), null, colors, composer, 3078);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return l3.m_2.a;
     }

@@ -39,15 +39,15 @@ public final class ValueResetLambda extends BaseLambda implements Action1 {
         this.mode = mode;
         switch (mode) {
             case 2:
-                this.action = PreferenceSetters.StationName;
+                this.action = PreferenceSetters.SET_STATION_NAME;
                 this.state = valueState;
                 break;
             case 3:
-                this.action = PreferenceSetters.FlushMinutes;
+                this.action = PreferenceSetters.SET_FLUSH_MINUTES;
                 this.state = valueState;
                 break;
             default:
-                this.action = PreferenceSetters.Default;
+                this.action = PreferenceSetters.SET_MIN_SCORE;
                 this.state = valueState;
                 break;
         }

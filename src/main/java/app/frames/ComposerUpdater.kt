@@ -1,0 +1,10 @@
+package app.frames
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+
+/** Readable name of SkippableUpdater, the value class a layout's content materializer receives. */
+open class ComposerUpdater(val composer: Composer) {
+    /** The real SkippableUpdater, boxed. */
+    fun boxed(): Any = SkippableUpdater<Any>(composer)
+}

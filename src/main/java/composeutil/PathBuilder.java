@@ -1,0 +1,21 @@
+package composeutil;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+
+import java.util.ArrayList;
+
+/**
+ * Readable name of vector.PathBuilder; nodes is its node list, smoothCurveTo its
+ * reflectiveCurveToRelative. The int argument is the shrinker's constructor tag.
+ */
+public final class PathBuilder {
+    public final ArrayList nodes = new ArrayList(32);
+
+    public PathBuilder(int tag) {
+    }
+
+    public final PathBuilder smoothCurveTo(float dx1, float dy1, float dx2, float dy2) {
+        nodes.add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+        return this;
+    }
+}

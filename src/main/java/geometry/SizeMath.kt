@@ -1,0 +1,14 @@
+package geometry
+
+import androidx.compose.ui.geometry.Size
+
+/** Readable name of Size's width and height getters (on a packed Size). */
+object SizeMath {
+    @JvmStatic
+    @JvmName("width")
+    fun width(size: Size): Float = size.width
+
+    @JvmStatic
+    @JvmName("height")
+    fun height(size: Size): Float = size.height
+}
