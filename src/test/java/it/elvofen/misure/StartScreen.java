@@ -14,6 +14,9 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 
+import app.network.ServerAddress;
+
+import it.elvofen.misure.stub.StubMeasurementServer;
 import it.elvofen.misure.ui.MainActivity;
 
 import java.io.FileOutputStream;
@@ -35,8 +38,16 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land")
 public class StartScreen {
+    /** The stub measurement server, with one known key, and the app's server setting pointing at it. */
     static {
-        StartSupport.startServer();
+        try {
+            StubMeasurementServer server = StubMeasurementServer.start();
+            server.addKey("chiave-demo", "Via Roma", false);
+            ServerAddress.set(server.url());
+            System.out.println("Stub server: " + server.url() + " (known key: chiave-demo)");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Rule

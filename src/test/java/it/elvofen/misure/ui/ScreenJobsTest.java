@@ -4,6 +4,7 @@ import static androidx.compose.ui.test.ActionsKt.performClick;
 import static androidx.compose.ui.test.FindersKt.onNodeWithContentDescription;
 import static androidx.compose.ui.test.FindersKt.onNodeWithText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.hardware.Sensor;
-import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
@@ -24,11 +24,13 @@ import android.provider.Settings;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
-import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import it.elvofen.misure.R;
+import app.detection.DetectionRepository;
+
 import it.elvofen.misure.data.AppDatabase;
+import it.elvofen.misure.service.DetectionService;
 import it.elvofen.misure.upload.UploadWorker;
 
 import java.util.concurrent.Callable;
@@ -36,7 +38,10 @@ import java.util.concurrent.Callable;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
@@ -85,12 +90,11 @@ public class ScreenJobsTest {
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 315));
     }
 
+    /** UploadWorker runs asked for besides the periodic one. */
     private int oneTimeUploads() throws Exception {
-        int n = 0;
-        for (WorkInfo info : WorkManager.getInstance(app()).getWorkInfosByTag(UploadWorker.class.getName()).get()) {
-            if (info.getPeriodicityInfo() == null) n++;
-        }
-        return n;
+        WorkManager work = WorkManager.getInstance(app());
+        return work.getWorkInfosByTag(UploadWorker.class.getName()).get().size()
+                - work.getWorkInfosForUniqueWork("misure-upload-periodic").get().size();
     }
 
     private Cursor readings() {
@@ -113,15 +117,17 @@ public class ScreenJobsTest {
         giveFixAndBattery();
         SensorManager sensors = (SensorManager) app().getSystemService(Context.SENSOR_SERVICE);
         ShadowSensorManager shadowSensors = shadowOf(sensors);
-        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        shadowSensors.addSensor(accelerometer);
+        shadowSensors.addSensor(magnetometer);
         click("Avvia");
         waitUntil(() -> !shadowSensors.getListeners().isEmpty());
         // Device flat, magnetic north along +y: heading 0.
-        shadowSensors.sendSensorEventToListeners(sensorEvent(sensors, Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.81f));
-        shadowSensors.sendSensorEventToListeners(sensorEvent(sensors, Sensor.TYPE_MAGNETIC_FIELD, 0f, 30f, -20f));
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(screen.getActivity().getApplication()).getNextStartedService()) != null);
+        shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 0f, 9.81f}).build());
+        shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, new float[]{0f, 30f, -20f}).build());
+        waitUntil(() -> shadowOf(screen.getActivity().getApplication()).peekNextStartedService() != null);
+        Intent[] started = {shadowOf(screen.getActivity().getApplication()).getNextStartedService()};
         assertEquals("it.elvofen.misure.service.DetectionService", started[0].getComponent().getClassName());
         assertTrue(started[0].getBooleanExtra("has_location", false));
         assertEquals(45.4642, started[0].getDoubleExtra("lat", 0), 1e-9);
@@ -129,29 +135,28 @@ public class ScreenJobsTest {
         assertTrue(started[0].getBooleanExtra("has_heading", false));
         assertEquals(0f, started[0].getFloatExtra("heading", -1f), 0.5f);
 
+        // The host starts the service it was asked for; then Stop is enabled and stops it.
+        ServiceController<DetectionService> service = Robolectric.buildService(DetectionService.class, started[0]).create().startCommand(0, 1);
+        assertTrue(DetectionRepository.state.getValue().running);
         click("Ferma");
         Intent stop = shadowOf(screen.getActivity().getApplication()).getNextStartedService();
         assertEquals("it.elvofen.misure.action.STOP_DETECTION", stop.getAction());
-    }
-
-    private static SensorEvent sensorEvent(SensorManager sensors, int type, float x, float y, float z) {
-        SensorEvent event = ShadowSensorManager.createSensorEvent(3, type);
-        event.values[0] = x;
-        event.values[1] = y;
-        event.values[2] = z;
-        return event;
+        service.withIntent(stop).startCommand(0, 2);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        assertFalse(DetectionRepository.state.getValue().running);
     }
 
     @Test
     public void testReadingSavesBatteryAndPositionThenAsksForAnUpload() throws Exception {
         shadowOf(screen.getActivity().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         giveFixAndBattery();
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
         clickMenuItem(R.string.action_test_reading);
         waitUntil(() -> oneTimeUploads() == 1);
         try (Cursor row = readings()) {
             assertEquals(1, row.getCount());
             row.moveToFirst();
-            assertEquals(Settings.Secure.getString(app().getContentResolver(), Settings.Secure.ANDROID_ID), row.getString(0));
+            assertEquals("a1b2c3d4", row.getString(0));
             int[] max = {10, 10, 30, 5, 3};
             for (int i = 0; i < 5; i++) {
                 assertTrue(row.getInt(1 + i) >= 0 && row.getInt(1 + i) <= max[i]);
