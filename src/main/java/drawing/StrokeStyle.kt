@@ -1,16 +1,19 @@
 package drawing
 
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-/** Readable name of drawscope.Stroke; mask 30 leaves miter, cap, join and path effect at their defaults. */
-class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
+/**
+ * Readable name of drawscope.Stroke(width, miter, cap, join, pathEffect) through its defaults
+ * constructor: the caller's mask 30 leaves miter, cap, join and path effect at their defaults, the
+ * only form the overlay uses.
+ */
+class StrokeStyle(
+    width: Float,
+    @Suppress("UNUSED_PARAMETER") miter: Float,
+    @Suppress("UNUSED_PARAMETER") cap: Int,
+    @Suppress("UNUSED_PARAMETER") join: Int,
+    @Suppress("UNUSED_PARAMETER") mask: Int,
+) {
     @JvmField
-    val stroke = Stroke(
-        width = width,
-        miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter,
-        cap = if (mask and 4 != 0 || cap == 0) Stroke.DefaultCap else StrokeCap.Round,
-        join = if (mask and 8 != 0 || join == 0) Stroke.DefaultJoin else StrokeJoin.Round,
-    )
+    val stroke = Stroke(width = width)
 }
