@@ -1,6 +1,6 @@
 package it.elvofen.misure.network
 
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import app.network.ServerAddress
 import app.ui.actions.Outcome
 import app.ui.actions.ResultHolder
@@ -33,9 +33,15 @@ class VerifyApiKeyJobTest {
     @After
     fun tearDown() = server.stop()
 
+    /** A state outside Compose's snapshots, which no composition here would apply. */
+    private class PlainState(override var value: Outcome?) : MutableState<Outcome?> {
+        override fun component1() = value
+        override fun component2(): (Outcome?) -> Unit = { value = it }
+    }
+
     /** Launched as StationActions launches it, from the state it sets. */
     private fun verify(key: String): Outcome? {
-        val state = mutableStateOf<Outcome?>(Verifying.INSTANCE)
+        val state = PlainState(Verifying.INSTANCE)
         runBlocking { launch(block = VerifyApiKeyJob(key, state, null)).join() }
         return state.value
     }
