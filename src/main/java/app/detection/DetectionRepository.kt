@@ -10,6 +10,13 @@ object DetectionRepository {
     @JvmField
     val classes = listOf("pedoni", "bici", "auto", "furgoniCamion", "bus")
 
+    /** Each class's colour (ARGB), for its boxes and its row in the counts. */
+    @JvmField
+    val classColors = mapOf(
+        "pedoni" to 0xFF43A047.toInt(), "bici" to 0xFF1E88E5.toInt(), "auto" to 0xFFE53935.toInt(),
+        "furgoniCamion" to 0xFFFB8C00.toInt(), "bus" to 0xFF8E24AA.toInt(),
+    )
+
     @JvmStatic
     fun emptyCounts(): Map<String, Int> = classes.associateWith { 0 }
 

@@ -322,13 +322,5 @@ private fun classLabel(name: String): String = when (name) {
     else -> name
 }
 
-private fun classColor(name: String): Long = Color(
-    when (name) {
-        "pedoni" -> 0xFF43A047
-        "bici" -> 0xFF1E88E5
-        "auto" -> 0xFFE53935
-        "furgoniCamion" -> 0xFFFB8C00
-        "bus" -> 0xFF8E24AA
-        else -> 0xFF757575
-    },
-).value.toLong()
+private fun classColor(name: String): Long =
+    Color(app.detection.DetectionRepository.classColors[name] ?: 0xFF757575.toInt()).value.toLong()

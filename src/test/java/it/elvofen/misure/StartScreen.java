@@ -1,13 +1,11 @@
 package it.elvofen.misure;
 
-import static androidx.compose.ui.test.FindersKt.onRoot;
-
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
-import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.test.AndroidImageHelpers_androidKt;
 import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -57,8 +55,9 @@ public class StartScreen {
     @Test
     public void start() throws Exception {
         screen.waitForIdle();
-        Bitmap shot = AndroidImageBitmap_androidKt.asAndroidBitmap(
-                AndroidImageHelpers_androidKt.captureToImage(onRoot(screen, false)));
+        View root = screen.getActivity().getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

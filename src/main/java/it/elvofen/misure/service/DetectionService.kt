@@ -48,10 +48,6 @@ class DetectionService : Service() {
             "person" to "pedoni", "bicycle" to "bici", "car" to "auto",
             "truck" to "furgoniCamion", "van" to "furgoniCamion", "bus" to "bus",
         )
-        private val COLORS = mapOf(
-            "pedoni" to 0xFF4CAF50.toInt(), "bici" to 0xFF03A9F4.toInt(), "auto" to 0xFFFFC107.toInt(),
-            "furgoniCamion" to 0xFFFF5722.toInt(), "bus" to 0xFFE91E63.toInt(),
-        )
     }
 
     private class Track(val kind: String, val x: Float, val y: Float, val size: Float, var counted: Boolean)
@@ -153,7 +149,7 @@ class DetectionService : Service() {
             }
             points += LabelledPoint(
                 d.left / frame.width, d.top / frame.height, d.right / frame.width, d.bottom / frame.height,
-                PointInfo(COLORS.getValue(kind), "$kind ${(d.score * 100).toInt()}%"),
+                PointInfo(DetectionRepository.classColors.getValue(kind), "$kind ${(d.score * 100).toInt()}%"),
             )
             track
         }
