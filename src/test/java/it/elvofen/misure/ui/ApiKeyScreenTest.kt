@@ -63,7 +63,7 @@ class ApiKeyScreenTest {
     @Test
     fun unknownKeyFromTheMenuIsRejectedWithTheServersError() {
         screen.onNodeWithContentDescription("Menu debug").performClick()
-        screen.onNodeWithText("Chiave API", substring = true).performClick()
+        screen.onNodeWithText("Chiave API: ", substring = true).performClick()
         enterKey("chiave-ignota", "Chiave rifiutata: chiave_sconosciuta")
         screen.waitForIdle()
         assertEquals(ApiKeyStatus.REJECTED, ApiKeyPrefs.apiKeyStatus.value)
