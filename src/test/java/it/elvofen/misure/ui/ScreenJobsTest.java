@@ -21,6 +21,9 @@ import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.provider.Settings;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
@@ -33,7 +36,13 @@ import it.elvofen.misure.data.AppDatabase;
 import it.elvofen.misure.service.DetectionService;
 import it.elvofen.misure.upload.UploadWorker;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
+
+import camera.CameraFeed;
+import camera.Frame;
+import camera.SceneObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -71,6 +80,16 @@ public class ScreenJobsTest {
     private void clickMenuItem(int text) {
         performClick(onNodeWithContentDescription(screen, "Menu debug", false, false, false));
         click(screen.getActivity().getString(text));
+    }
+
+    /** The number next to a class's label in the counts. */
+    private String countOnScreen(String label) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : screen.onAllNodes(SemanticsMatcher.Companion.keyIsDefined(SemanticsProperties.INSTANCE.getText()), true)
+                .fetchSemanticsNodes(true, "")) {
+            texts.add(node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().trim());
+        }
+        return texts.get(texts.indexOf(label) + 1);
     }
 
     private Context app() {
@@ -138,6 +157,21 @@ public class ScreenJobsTest {
         // The host starts the service it was asked for; then Stop is enabled and stops it.
         ServiceController<DetectionService> service = Robolectric.buildService(DetectionService.class, started[0]).create().startCommand(0, 1);
         assertTrue(DetectionRepository.state.getValue().running);
+        // Centre line y = 240: two cars (opposite ways) and a person cross it; so does a bus seen under min_score.
+        for (float step = 0; step < 4; step++) {
+            float down = 200 + 30 * step;
+            float up = 290 - 30 * step;
+            CameraFeed.INSTANCE.feed(new Frame(640, 480, List.of(
+                    new SceneObject("car", 80, down - 20, 120, down + 20, 0.9f),
+                    new SceneObject("car", 280, up - 20, 320, up + 20, 0.9f),
+                    new SceneObject("person", 480, down - 20, 520, down + 20, 0.8f),
+                    new SceneObject("bus", 160, down - 20, 200, down + 20, 0.3f)), null));
+        }
+        screen.waitForIdle();
+        assertEquals("2", countOnScreen("Auto"));
+        assertEquals("1", countOnScreen("Pedoni"));
+        assertEquals("0", countOnScreen("Bus"));
+        assertEquals(3, DetectionRepository.state.getValue().points.size());
         click("Ferma");
         Intent stop = shadowOf(screen.getActivity().getApplication()).getNextStartedService();
         assertEquals("it.elvofen.misure.action.STOP_DETECTION", stop.getAction());
