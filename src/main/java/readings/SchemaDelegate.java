@@ -32,6 +32,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
+        database.onDatabaseCreated(db);
     }
 
     @Override
@@ -42,10 +43,6 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     @Override
     public void onPreMigrate(SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
-    }
-
-    @Override
-    public void onPostMigrate(SupportSQLiteDatabase db) {
     }
 
     /** After a migration: the readings table must have the columns Reading maps. */

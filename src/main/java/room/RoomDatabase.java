@@ -16,9 +16,23 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
     public abstract sqlite.OpenHelper createOpenHelper(DatabaseConfiguration config);
 
+    /** What Room's generated delegate does when the database file is created. */
+    public final void onDatabaseCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
     /** What Room's generated delegate does when the database opens. */
     public final void onDatabaseOpened(SupportSQLiteDatabase db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 }
