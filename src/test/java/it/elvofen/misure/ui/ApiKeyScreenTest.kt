@@ -1,6 +1,7 @@
 package it.elvofen.misure.ui
 
 import android.content.Context
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -14,6 +15,7 @@ import app.apikey.ApiKeyStatus
 import app.network.ServerAddress
 import it.elvofen.misure.R
 import it.elvofen.misure.stub.StubMeasurementServer
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,11 +24,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+@OptIn(ExperimentalTestApi::class)
 /** The key dialog verifies the key with the (stub) server, then shows and saves its status. */
 @RunWith(RobolectricTestRunner::class)
 class ApiKeyScreenTest {
+    /**
+     * Effects run on a standard test dispatcher, so the key check resumes on the main thread, as on the
+     * app's UI dispatcher (the default unconfined one would carry on in OkHttp's callback thread).
+     */
     @get:Rule
-    val screen = createAndroidComposeRule<MainActivity>()
+    val screen = createAndroidComposeRule(MainActivity::class.java, StandardTestDispatcher())
     private val server = StubMeasurementServer.start()
 
     @Before
