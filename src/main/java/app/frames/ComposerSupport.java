@@ -17,10 +17,9 @@ public final class ComposerSupport {
 
     /**
      * Updater.set (an inline value-class member Java can't name): applies block only for a new or
-     * changed value. A LocalValues is handed on as the map it holds.
+     * changed value.
      */
-    public static void set(Composer composer, Object held, Function2 block) {
-        Object value = held instanceof LocalValues ? ((LocalValues) held).map : held;
+    public static void set(Composer composer, Object value, Function2 block) {
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);

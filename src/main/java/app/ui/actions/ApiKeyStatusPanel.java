@@ -7,7 +7,7 @@ import N0.Y_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.frames.f0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.frames.w0_2;
 
 /**
@@ -61,7 +61,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             N0.G_2 columnPolicy = X.r_2.a(columnArrangement, startAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
-            f0_2 columnLocals = new f0_2(composer.getCurrentCompositionLocalMap());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             P0.j.H.getClass();
             P0.n_2 nodeFactory = P0.i_2.b;
             q0.a_2 columnContent = Y_2.h(columnModifier);
@@ -126,7 +126,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             N0.G_2 rowPolicy = X.Q_2.a(rowArrangement, u0.b_2.S, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
-            f0_2 rowLocals = new f0_2(composer.getCurrentCompositionLocalMap());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             q0.a_2 rowContent = Y_2.h(rowModifier);
             if (!validApplier) {
                 i0.r_2.D();
@@ -152,7 +152,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             N0.G_2 boxPolicy = X.n_2.c(u0.b_2.P, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int boxHash = composer.getCompoundKeyHash();
-            f0_2 boxLocals = new f0_2(composer.getCurrentCompositionLocalMap());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             q0.a_2 boxContent = Y_2.h(boxModifier);
             if (!validApplier) {
                 i0.r_2.D();
@@ -172,7 +172,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             B.e_2.o(0, boxContent, new w0_2(composer), composer, 2058660585);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             app.detection.DetectionState info = this.keyInfo;
-            A2.ChartLayoutHelpers.a(info.points, info.frameWidth, info.frameHeight, info.running, fillMaxSize, composer, 24584);
+            charts.ChartLayoutHelpers.itemList(info.points, info.frameWidth, info.frameHeight, info.running, fillMaxSize, composer, 24584);
             B3.a_2.a(info, androidx.compose.foundation.layout.b_2.e(boxScope.a(u0.b_2.Q), smallSpacing), composer, 8);
             // Closes the box node. Each q call ends the most recently opened node.
             B.e_2.q(composer, false, true, false, false);
@@ -183,7 +183,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             N0.G_2 detailsPolicy = X.r_2.a(detailsArrangement, startAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int detailsHash = composer.getCompoundKeyHash();
-            f0_2 detailsLocals = new f0_2(composer.getCurrentCompositionLocalMap());
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             q0.a_2 detailsContent = Y_2.h(scrollModifier);
             if (!validApplier) {
                 i0.r_2.D();
@@ -209,7 +209,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             N0.G_2 buttonPolicy = X.Q_2.a(buttonArrangement, centerAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int buttonHash = composer.getCompoundKeyHash();
-            f0_2 buttonLocals = new f0_2(composer.getCurrentCompositionLocalMap());
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             q0.a_2 buttonContent = Y_2.h(fillMaxWidth);
             if (!validApplier) {
                 i0.r_2.D();

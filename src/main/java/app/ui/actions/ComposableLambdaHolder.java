@@ -5,7 +5,7 @@ import app.animation.TextViews;
 
 import app.frames.ComposerSupport;
 import app.frames.ComposerUpdater;
-import app.frames.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 
@@ -60,27 +60,16 @@ import java.util.ArrayList;
  * instance takes two arguments: the composer and a changed mask.
  */
 public final class ComposableLambdaHolder extends BaseLambda implements Action2 {
-    public static final ComposableLambdaHolder INSTANCE = new ComposableLambdaHolder(2, 0);
-    public static final ComposableLambdaHolder INSTANCE$1 = new ComposableLambdaHolder(2, 1);
-    public static final ComposableLambdaHolder INSTANCE$2 = new ComposableLambdaHolder(2, 2);
-    public static final ComposableLambdaHolder INSTANCE$3 = new ComposableLambdaHolder(2, 3);
-    public static final ComposableLambdaHolder INSTANCE$4 = new ComposableLambdaHolder(2, 4);
-    public static final ComposableLambdaHolder INSTANCE$5 = new ComposableLambdaHolder(2, 5);
-    public static final ComposableLambdaHolder INSTANCE$6 = new ComposableLambdaHolder(2, 6);
-    public static final ComposableLambdaHolder INSTANCE$7 = new ComposableLambdaHolder(2, 7);
-    public static final ComposableLambdaHolder INSTANCE$8 = new ComposableLambdaHolder(2, 8);
-    public static final ComposableLambdaHolder INSTANCE$9 = new ComposableLambdaHolder(2, 9);
-    // The names Composables reads them by.
-    public static final ComposableLambdaHolder ResourceText0 = INSTANCE;
-    public static final ComposableLambdaHolder ResourceText1 = INSTANCE$1;
-    public static final ComposableLambdaHolder ResourceText2 = INSTANCE$2;
-    public static final ComposableLambdaHolder ResourceText3 = INSTANCE$3;
-    public static final ComposableLambdaHolder MinLabel = INSTANCE$4;
-    public static final ComposableLambdaHolder ResourceText5 = INSTANCE$5;
-    public static final ComposableLambdaHolder DebugMenuIcon = INSTANCE$6;
-    public static final ComposableLambdaHolder ResourceText7 = INSTANCE$7;
-    public static final ComposableLambdaHolder ResourceText8 = INSTANCE$8;
-    public static final ComposableLambdaHolder ResourceText9 = INSTANCE$9;
+    public static final ComposableLambdaHolder ResourceText0 = new ComposableLambdaHolder(2, 0);
+    public static final ComposableLambdaHolder ResourceText1 = new ComposableLambdaHolder(2, 1);
+    public static final ComposableLambdaHolder ResourceText2 = new ComposableLambdaHolder(2, 2);
+    public static final ComposableLambdaHolder ResourceText3 = new ComposableLambdaHolder(2, 3);
+    public static final ComposableLambdaHolder MinLabel = new ComposableLambdaHolder(2, 4);
+    public static final ComposableLambdaHolder ResourceText5 = new ComposableLambdaHolder(2, 5);
+    public static final ComposableLambdaHolder DebugMenuIcon = new ComposableLambdaHolder(2, 6);
+    public static final ComposableLambdaHolder ResourceText7 = new ComposableLambdaHolder(2, 7);
+    public static final ComposableLambdaHolder ResourceText8 = new ComposableLambdaHolder(2, 8);
+    public static final ComposableLambdaHolder ResourceText9 = new ComposableLambdaHolder(2, 9);
     public final int $r8$classId;
 
     public ComposableLambdaHolder(int arity, int classId) {
@@ -107,7 +96,7 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                     MeasureRule measureRule = RowLayout.measureRule(Arrangements.rowHorizontal, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValues locals = new LocalValues(composer.getCurrentCompositionLocalMap());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     NodeContext.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.nodeFactory;
                     ComposableBlock content = LayoutSupport.contentOf(modifier);

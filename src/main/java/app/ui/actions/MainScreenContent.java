@@ -51,7 +51,7 @@ public final class MainScreenContent extends z3.i_2 implements y3.e_2 {
                     // Arguments are positional. The callbacks run in this order: start click, stop
                     // detection (ContextAction kind 1), API key change, add test reading, then
                     // ContextAction kind 2.
-                    C.e_2.e((DetectionState) state.getValue(), ((Number) halfValue.getValue()).floatValue(),
+                    C.ComposeHelpers.e((DetectionState) state.getValue(), ((Number) halfValue.getValue()).floatValue(),
                             (Orientation) orientation.getValue(), (String) label.getValue(),
                             ((Number) size.getValue()).intValue(), (String) text.getValue(),
                             (ApiKeyStatus) apiKeyStatus.getValue(),
