@@ -40,12 +40,12 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         z3.h_2.e("padding", padding);
-        // When the caller gave no bits for padding, they are set here: 4 if g reports it changed,
+        // When the caller gave no bits for padding, they are set here: 4 if changed() reports it changed,
         // else 2.
         if ((intValue & 14) == 0) {
             intValue |= composer.changed(padding) ? 4 : 2;
         }
-        // This block is skipped only when the flags masked with 91 equal 18 and z() is true.
+        // This block is skipped only when the flags masked with 91 equal 18 and getSkipping() is true.
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -65,7 +65,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             P0.j.H.getClass();
             P0.n_2 nodeFactory = P0.i_2.b;
             q0.a_2 columnContent = Y_2.h(columnModifier);
-            // Composition cannot continue past this check unless the applier is an i0.d_2. The
+            // Composition cannot continue past this check unless the applier is an Applier. The
             // result is reused for every node opened below.
             boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
@@ -73,7 +73,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
                 throw null;
             }
             composer.startReusableNode();
-            // When O is set, a new node is created with nodeFactory; otherwise g0 is called. The
+            // While inserting, a new node is created with nodeFactory; otherwise useNode is called. The
             // same sequence repeats for each node below.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -228,7 +228,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             }
             B.e_2.o(0, buttonContent, new w0_2(composer), composer, 2058660585);
             C.ComposeHelpers.i(this.keyType, composer, 0);
-            // Retry is enabled exactly when info.a is false. The verify button receives info.a
+            // Retry is enabled exactly when info.running is false. The verify button receives info.running
             // itself in the third position.
             boolean retryEnabled = !info.running;
             u0.o_2 retryModifier = X.S_2.a();

@@ -38,7 +38,7 @@ public final class ButtonVariants extends z3.i_2 implements y3.f_2 {
     }
 
     /**
-     * p1 must be an X.S_2, p2 an i0.q_2 and p3 a Number, or the casts throw ClassCastException.
+     * p1 must be a RowScope, p2 a Composer and p3 a Number, or the casts throw ClassCastException.
      * Every branch returns l3.m_2.a.
      */
     @Override // y3.f_2

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import app.animation.m1_2;
 
 /**
- * Shows the count through a string resource. It calls N() instead when the changed flags masked
- * with 11 equal 2 and z() is true.
+ * Shows the count through a string resource. It calls skipToGroupEnd() instead when the changed flags masked
+ * with 11 equal 2 and getSkipping() is true.
  */
 public final class CountLabel extends z3.i_2 implements y3.e_2 {
     public final int count;

@@ -23,8 +23,8 @@ public final class KeyHintText extends z3.i_2 implements y3.e_2 {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                // Content is emitted unless the changed flags masked with 11 equal 2 and z() is
-                // true; in that case N() is called instead.
+                // Content is emitted unless the changed flags masked with 11 equal 2 and getSkipping() is
+                // true; in that case skipToGroupEnd() is called instead.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-422766694);
                     String str = this.text;

@@ -18,7 +18,7 @@ public final class LaunchCoroutine extends r3.i_2 {
 
     @Override // y3.e_2
     public final Object l(Object obj, Object obj2) {
-        // Casts obj to I3.x and obj2 to p3.d_2, builds a fresh instance through p, then runs its
+        // Casts obj to CoroutineScope and obj2 to Continuation, builds a fresh instance through p, then runs its
         // body with l3.m_2.a.
         return ((LaunchCoroutine) p((CoroutineScope) obj, (Continuation) obj2)).r(l3.m_2.a);
     }

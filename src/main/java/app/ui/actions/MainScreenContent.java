@@ -38,7 +38,7 @@ public final class MainScreenContent extends z3.i_2 implements y3.e_2 {
                 // else branch runs only when bit 1 alone of those is set and composer.getSkipping() returns
                 // true. For example, 2 or 6 can skip, while 3 or 10 always draw.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    // Each binding value is cast to the type C.e_2.e takes at that position. A
+                    // Each binding value is cast to the type C.ComposeHelpers.e takes at that position. A
                     // binding holding another type fails here with ClassCastException.
                     L0_2 state = C.e_2.w(DetectionRepository.state, composer);
                     L0_2 halfValue = C.e_2.w(ApiKeyPrefs.halfValueBinding, composer);

@@ -68,11 +68,11 @@ public final class MenuContent extends z3.i_2 implements y3.f_2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 z3.h_2.e("$this$DropdownMenu", columnScope);
-                // Content is emitted unless the changed flags masked with 81 equal 16 and z() is
+                // Content is emitted unless the changed flags masked with 81 equal 16 and getSkipping() is
                 // true.
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     q0.a_2 keyText = q0.f_2.b(composer, 1901523181, new KeyHintText(this.title, 0));
-                    // Each S(...) opens a group, and the s(false) after its remembered value
+                    // Each startReplaceableGroup opens a group, and the endReplaceableGroup after its remembered value
                     // closes it. They must stay paired so that slot positions line up across
                     // recompositions.
                     composer.startReplaceableGroup(1364102543);
@@ -123,7 +123,7 @@ public final class MenuContent extends z3.i_2 implements y3.f_2 {
                     q0.a_2 primaryText = Composables.Composable3;
                     composer.startReplaceableGroup(1364143661);
                     y3.a_2 primary = this.primaryAction;
-                    // Action handlers are rebuilt whenever g reports that the callback changed, so
+                    // Action handlers are rebuilt whenever changed() reports that the callback changed, so
                     // a new callback from the caller replaces the stored handler.
                     boolean primaryChanged = composer.changed(primary);
                     Object primaryClick = composer.rememberedValue();

@@ -58,7 +58,7 @@ public final class StationActions extends z3.i_2 implements y3.a_2 {
                         previous.a(null);
                     }
                     VerifyApiKeyJob job = new VerifyApiKeyJob(text, statusState, null);
-                    // store must be an I3.x here, since kind 0 casts it to launch the job.
+                    // store must be a CoroutineScope here, since kind 0 casts it to launch the job.
                     jobState.setValue(I3.A_2.r((kotlinx.coroutines.CoroutineScope) store, null, null, job, 3));
                 }
                 return l3.m_2.a;
