@@ -1,14 +1,14 @@
 package I3;
 
-import handlers.TextInputHandler;
 
 import it.elvofen.misure.ui.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /** Reference to MainActivity.onApiKeyChanged(String); the last constructor argument is the shrinker's class id. */
-public final class f0_2 extends FunctionReferenceImpl implements y3.c_2, TextInputHandler {
+public final class f0_2 extends FunctionReferenceImpl implements Function1 {
     public final int id;
 
     public f0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
@@ -17,7 +17,7 @@ public final class f0_2 extends FunctionReferenceImpl implements y3.c_2, TextInp
     }
 
     @Override
-    public final Object m(Object text) {
+    public final Object invoke(Object text) {
         ((MainActivity) getBoundReceiver()).onApiKeyChanged((String) text);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package activity;
 
 import android.content.res.Resources;
 
-import functions.DarkThemeCheck;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +10,7 @@ public final class SystemBarStyleCompanion {
     private static final Function1<Resources, Boolean> autoCheck =
             androidx.activity.SystemBarStyle.Companion.auto(0, 0).getDetectDarkMode$activity_release();
 
-    public static final DarkThemeCheck defaultDarkCheck = resources -> autoCheck.invoke((Resources) resources);
+    public static final Function1 defaultDarkCheck = resources -> autoCheck.invoke((Resources) resources);
 
     private SystemBarStyleCompanion() {}
 }

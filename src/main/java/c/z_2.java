@@ -4,12 +4,13 @@ import it.elvofen.misure.ui.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * References to MainActivity's no-argument methods, merged into one class by the shrinker; the last
  * constructor argument picks the method: 2 onStartClicked, 3 addTestReading.
  */
-public final class z_2 extends FunctionReferenceImpl implements y3.a_2 {
+public final class z_2 extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
     public z_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
@@ -18,7 +19,7 @@ public final class z_2 extends FunctionReferenceImpl implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MainActivity activity = (MainActivity) getBoundReceiver();
         if (id == 2) {
             activity.onStartClicked();

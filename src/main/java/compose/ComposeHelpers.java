@@ -6,9 +6,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.actions.FloatComposableWrapper;
 import app.ui.actions.LongComposableWrapper;
 import app.ui.screen.MainScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import functions.Action0;
-import functions.Action1;
 
 /** Readable name of the merged static class C.ComposeHelpers: colour sample, number dialog, strings, sp. */
 public final class ComposeHelpers {
@@ -29,7 +29,7 @@ public final class ComposeHelpers {
      * The dialog that edits a decimal setting (the min score): onConfirm receives the entered value,
      * onDismiss closes it. Restarts through FloatComposableWrapper.
      */
-    public static void floatSetting(float value, Action1 onConfirm, Action0 onDismiss, Composer composer, int changed) {
+    public static void floatSetting(float value, Function1 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(-1932437611);
         MainScreenKt.FloatSettingDialog(value, onConfirm, onDismiss, restart, 0);
         ScopeUpdateScope scope = restart.endRestartGroup();

@@ -1,8 +1,8 @@
 package app.readings;
 
 import util.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
-import z3.h_2;
 
 /**
  * Immutable row of the readings table. Equality covers every field, including synced, attempts and
@@ -31,8 +31,8 @@ public final class Reading {
     public final int vanTruckCount;
 
     public Reading(String readingId, String deviceId, long timestamp, int pedestrianCount, int bikeCount, int carCount, int vanTruckCount, int busCount, int batteryPercent, float batteryTempCelsius, Double latitude, Double longitude, Float headingDegrees, boolean synced, int attempts, Long lastAttemptAt) {
-        h_2.e("readingId", readingId);
-        h_2.e("deviceId", deviceId);
+        Intrinsics.checkNotNullParameter(readingId, "readingId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.readingId = readingId;
         this.deviceId = deviceId;
         this.timestamp = timestamp;
@@ -60,10 +60,10 @@ public final class Reading {
             return false;
         }
         Reading reading = (Reading) other;
-        if (!h_2.a(this.readingId, reading.readingId)) {
+        if (!Intrinsics.areEqual(this.readingId, reading.readingId)) {
             return false;
         }
-        if (!h_2.a(this.deviceId, reading.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, reading.deviceId)) {
             return false;
         }
         if (this.timestamp != reading.timestamp) {
@@ -92,13 +92,13 @@ public final class Reading {
         if (Float.compare(this.batteryTempCelsius, reading.batteryTempCelsius) != 0) {
             return false;
         }
-        if (!h_2.a(this.latitude, reading.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, reading.latitude)) {
             return false;
         }
-        if (!h_2.a(this.longitude, reading.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, reading.longitude)) {
             return false;
         }
-        if (!h_2.a(this.headingDegrees, reading.headingDegrees)) {
+        if (!Intrinsics.areEqual(this.headingDegrees, reading.headingDegrees)) {
             return false;
         }
         if (this.synced != reading.synced) {
@@ -107,7 +107,7 @@ public final class Reading {
         if (this.attempts != reading.attempts) {
             return false;
         }
-        return h_2.a(this.lastAttemptAt, reading.lastAttemptAt);
+        return Intrinsics.areEqual(this.lastAttemptAt, reading.lastAttemptAt);
     }
 
     @Override

@@ -18,6 +18,7 @@ import kotlin.Unit;
 
 import storage.ReadingInsertionAdapter;
 import storage.ReadingUpdateStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable serves three DAO operations, chosen by kind. The argument must match the kind: a
@@ -76,7 +77,7 @@ public final class ReadingQueryCallable implements Callable {
             default: {
                 RoomDatabase roomDatabase = (RoomDatabase) this.dao.database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
-                z3.h_2.e("db", roomDatabase);
+                Intrinsics.checkNotNullParameter(roomDatabase, "db");
                 // The query runs outside a transaction and without a cancellation signal.
                 Cursor cursor = roomDatabase.query(query, null);
                 try {

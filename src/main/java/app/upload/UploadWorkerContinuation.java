@@ -11,11 +11,12 @@ import java.io.Closeable;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import z3.n_2;
 
 /** Continuazione della funzione sospesa {@code doWork} di {@link UploadWorker}. */
-public final class UploadWorkerContinuation extends r3.c_2 {
+public final class UploadWorkerContinuation extends ContinuationImpl {
    public UploadWorker savedWorker;
    public ReadingStore store;
    public String savedText;
@@ -38,7 +39,7 @@ public final class UploadWorkerContinuation extends r3.c_2 {
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       // This stores the value the suspended call resumed with, then re-enters doWork with this
       // same object.
       this.result = result;

@@ -9,19 +9,24 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import app.frames.w0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Screen body: a padded column with an optional warning, then a weighted row. The row holds a
  * chart box and a 300-wide details column with the action buttons.
  */
-public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
+public final class ApiKeyStatusPanel extends Lambda implements Function3 {
     public final String apiKey;
     public final app.apikey.ApiKeyStatus status;
     public final app.frames.U_2 visibleState;
     public final app.detection.DetectionState keyInfo;
-    public final y3.a_2 onVerify;
+    public final Function0 onVerify;
     public final app.apikey.Orientation keyType;
-    public final y3.a_2 onRetry;
+    public final Function0 onRetry;
 
     public ApiKeyStatusPanel(String apiKey, app.apikey.ApiKeyStatus status, app.frames.U_2 visibleState, app.detection.DetectionState keyInfo, ActionCallback onVerify, app.apikey.Orientation keyType, c.z_2 onRetry) {
         super(3);
@@ -35,11 +40,11 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
     }
 
     @Override
-    public final Object k(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        z3.h_2.e("padding", padding);
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When the caller gave no bits for padding, they are set here: 4 if changed() reports it changed,
         // else 2.
         if ((intValue & 14) == 0) {
@@ -87,14 +92,14 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             P0.h_2 setHash = P0.i_2.f;
             // The hash is written only on insertion or when the stored value differs from the
             // current one.
-            if (composer.getInserting() || !z3.h_2.a(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 B.e_2.n(columnHash, composer, columnHash, setHash);
             }
             B.e_2.o(0, columnContent, new w0_2(composer), composer, 2058660585);
             String str = this.apiKey;
-            z3.h_2.e("apiKey", str);
+            Intrinsics.checkNotNullParameter(str, "apiKey");
             app.apikey.ApiKeyStatus keyStatus = this.status;
-            z3.h_2.e("status", keyStatus);
+            Intrinsics.checkNotNullParameter(keyStatus, "status");
             // Picks the warning to show for the current key, if any
             KeyWarning warning = str.length() == 0 ? KeyWarning.NO_SHARED_KEY : (str.length() == 0 && keyStatus == app.apikey.ApiKeyStatus.REJECTED) ? KeyWarning.SHARED_REJECTED : str.length() == 0 ? KeyWarning.MISSING : keyStatus == app.apikey.ApiKeyStatus.REJECTED ? KeyWarning.REJECTED : keyStatus == app.apikey.ApiKeyStatus.UNKNOWN ? KeyWarning.UNVERIFIED : null;
             // This group is opened and closed whether or not a warning shows, so the slot layout
@@ -108,7 +113,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
                     dismiss = new StateClick(this.visibleState, 4);
                     composer.updateRememberedValue(dismiss);
                 }
-                y3.a_2 dismissAction = (y3.a_2) dismiss;
+                Function0 dismissAction = (Function0) dismiss;
                 composer.endReplaceableGroup();
                 z.c_2.a(warning, dismissAction, null, composer, 48);
             }
@@ -140,7 +145,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             }
             i0.r_2.N(composer, rowPolicy, setPolicy);
             i0.r_2.N(composer, rowLocals, setLocals);
-            if (composer.getInserting() || !z3.h_2.a(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                 B.e_2.n(rowHash, composer, rowHash, setHash);
             }
             rowContent.k(new w0_2(composer), composer, 0);
@@ -166,7 +171,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             }
             i0.r_2.N(composer, boxPolicy, setPolicy);
             i0.r_2.N(composer, boxLocals, setLocals);
-            if (composer.getInserting() || !z3.h_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                 B.e_2.n(boxHash, composer, boxHash, setHash);
             }
             B.e_2.o(0, boxContent, new w0_2(composer), composer, 2058660585);
@@ -197,7 +202,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             }
             i0.r_2.N(composer, detailsPolicy, setPolicy);
             i0.r_2.N(composer, detailsLocals, setLocals);
-            if (composer.getInserting() || !z3.h_2.a(composer.rememberedValue(), Integer.valueOf(detailsHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(detailsHash))) {
                 B.e_2.n(detailsHash, composer, detailsHash, setHash);
             }
             B.e_2.o(0, detailsContent, new w0_2(composer), composer, 2058660585);
@@ -223,7 +228,7 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             }
             i0.r_2.N(composer, buttonPolicy, setPolicy);
             i0.r_2.N(composer, buttonLocals, setLocals);
-            if (composer.getInserting() || !z3.h_2.a(composer.rememberedValue(), Integer.valueOf(buttonHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonHash))) {
                 B.e_2.n(buttonHash, composer, buttonHash, setHash);
             }
             B.e_2.o(0, buttonContent, new w0_2(composer), composer, 2058660585);
@@ -243,6 +248,6 @@ public final class ApiKeyStatusPanel extends z3.i_2 implements y3.f_2 {
             B.e_2.q(composer, false, true, false, false);
             B.e_2.q(composer, false, true, false, false);
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,16 @@ import app.animation.m1_2;
 import it.elvofen.misure.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Eleven shared three-argument callbacks, one per kind. Every instance passes arity 3 to the
  * superclass and differs only in kind, which picks the branch in k.
  */
-public final class ButtonVariants extends z3.i_2 implements y3.f_2 {
+public final class ButtonVariants extends Lambda implements Function3 {
     public static final ButtonVariants ButtonVariant0 = new ButtonVariants(3, 0);
     public static final ButtonVariants ButtonVariant1 = new ButtonVariants(3, 1);
     public static final ButtonVariants ButtonVariant2 = new ButtonVariants(3, 2);
@@ -39,16 +43,16 @@ public final class ButtonVariants extends z3.i_2 implements y3.f_2 {
 
     /**
      * p1 must be a RowScope, p2 a Composer and p3 a Number, or the casts throw ClassCastException.
-     * Every branch returns l3.m_2.a.
+     * Every branch returns Unit.INSTANCE.
      */
-    @Override // y3.f_2
-    public final Object k(Object p1, Object p2, Object p3) {
+    @Override // Function3
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
                 RowScope $this$TextButton = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int it = ((Number) p3).intValue();
-                z3.h_2.e("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // 81 is binary 1010001, so this tests bits 0, 4 and 6 of it. The else branch runs
                 // only when bit 4 alone of those is set and composer.getSkipping() returns true. For
                 // example, it = 16 or 18 can reach the else branch, while 0, 17 or 80 always draw.
@@ -57,67 +61,67 @@ public final class ButtonVariants extends z3.i_2 implements y3.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowScope $this$TextButton2 = (RowScope) p1;
                 Composer composer2 = (Composer) p2;
                 int it2 = ((Number) p3).intValue();
-                z3.h_2.e("$this$TextButton", $this$TextButton2);
+                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if ((it2 & 81) != 16 || !composer2.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_view_map, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RowScope $this$TextButton3 = (RowScope) p1;
                 Composer composer3 = (Composer) p2;
                 int it3 = ((Number) p3).intValue();
-                z3.h_2.e("$this$TextButton", $this$TextButton3);
+                Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
                 if ((it3 & 81) != 16 || !composer3.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_close, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RowScope $this$TextButton4 = (RowScope) p1;
                 Composer composer4 = (Composer) p2;
                 int it4 = ((Number) p3).intValue();
-                z3.h_2.e("$this$TextButton", $this$TextButton4);
+                Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if ((it4 & 81) != 16 || !composer4.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_view_map, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RowScope $this$TextButton5 = (RowScope) p1;
                 Composer composer5 = (Composer) p2;
                 int it5 = ((Number) p3).intValue();
-                z3.h_2.e("$this$TextButton", $this$TextButton5);
+                Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if ((it5 & 81) != 16 || !composer5.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_close, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RowScope $this$TextButton6 = (RowScope) p1;
                 Composer composer6 = (Composer) p2;
                 int it6 = ((Number) p3).intValue();
-                z3.h_2.e("$this$TextButton", $this$TextButton6);
+                Intrinsics.checkNotNullParameter($this$TextButton6, "$this$TextButton");
                 if ((it6 & 81) != 16 || !composer6.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_view_map, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             // Same mask test as the text branches. Here the icon is drawn before the label, so it
             // comes first in call order.
@@ -125,7 +129,7 @@ public final class ButtonVariants extends z3.i_2 implements y3.f_2 {
                 RowScope $this$Button = (RowScope) p1;
                 Composer composer7 = (Composer) p2;
                 int it7 = ((Number) p3).intValue();
-                z3.h_2.e("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ((it7 & 81) != 16 || !composer7.getSkipping()) {
                     // the play icon is built once and cached
                     E0.f_2 icon = I0.c_2.c;
@@ -151,13 +155,13 @@ public final class ButtonVariants extends z3.i_2 implements y3.f_2 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RowScope $this$OutlinedButton = (RowScope) p1;
                 Composer composer8 = (Composer) p2;
                 int it8 = ((Number) p3).intValue();
-                z3.h_2.e("$this$OutlinedButton", $this$OutlinedButton);
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if ((it8 & 81) != 16 || !composer8.getSkipping()) {
                     // Unlike kind 6, this icon is looked up from a drawable resource on every call
                     // rather than kept in a field.
@@ -166,44 +170,44 @@ public final class ButtonVariants extends z3.i_2 implements y3.f_2 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RowScope $this$TextButton7 = (RowScope) p1;
                 Composer composer9 = (Composer) p2;
                 int it9 = ((Number) p3).intValue();
-                z3.h_2.e("$this$TextButton", $this$TextButton7);
+                Intrinsics.checkNotNullParameter($this$TextButton7, "$this$TextButton");
                 if ((it9 & 81) != 16 || !composer9.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_view_map, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RowScope $this$TextButton8 = (RowScope) p1;
                 Composer composer10 = (Composer) p2;
                 int it10 = ((Number) p3).intValue();
-                z3.h_2.e("$this$TextButton", $this$TextButton8);
+                Intrinsics.checkNotNullParameter($this$TextButton8, "$this$TextButton");
                 if ((it10 & 81) != 16 || !composer10.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_view_map, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             // Reached by kind 10 and by any kind not listed above, and always shows btn_stop.
             default: {
                 RowScope $this$TextButton9 = (RowScope) p1;
                 Composer composer11 = (Composer) p2;
                 int it11 = ((Number) p3).intValue();
-                z3.h_2.e("$this$TextButton", $this$TextButton9);
+                Intrinsics.checkNotNullParameter($this$TextButton9, "$this$TextButton");
                 if ((it11 & 81) != 16 || !composer11.getSkipping()) {
                     m1_2.b(C.e_2.a0(R.string.btn_stop, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,27 +13,27 @@ import chartdata.PointInfo;
 import drawing.DrawArea;
 import drawing.StrokeStyle;
 
-import functions.Action1;
 
 import geometry.SizeMath;
 
 import graphics.CanvasAccess;
 import graphics.ColorConversion;
 
-import lambdas.BaseLambda;
-import lambdas.Checks;
 
 import points.PointPacking;
 
-import results.NoResult;
 
 import shared.SizePacking;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws a centre axis line and one outlined, labelled box per point. Everything is placed inside a
  * content rectangle that keeps the source aspect ratio and is centred on the canvas.
  */
-public final class ChartDrawLambda extends BaseLambda implements Action1 {
+public final class ChartDrawLambda extends Lambda implements Function1 {
     public final int $height;
     public final long $lineColor;
     public final List $points;
@@ -49,10 +49,10 @@ public final class ChartDrawLambda extends BaseLambda implements Action1 {
         this.$points = points;
     }
 
-    @Override // Action1
+    @Override // Function1
     public final Object invoke(Object obj) {
         DrawArea scope = new DrawArea((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
-        Checks.checkParameter("$this$Canvas", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float aspect;
         // If width or height is not positive, the aspect falls back to 4:3 and the division by
         // zero is avoided.
@@ -105,6 +105,6 @@ public final class ChartDrawLambda extends BaseLambda implements Action1 {
             float labelY = boxTop > 30.0f ? boxTop - 8.0f : boxTop + 26.0f;
             canvas.drawText(info.label, labelX, labelY, paint);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

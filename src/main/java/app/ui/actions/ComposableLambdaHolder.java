@@ -20,15 +20,12 @@ import composeutil.PathBuilder;
 
 import fonts.FontWeights;
 
-import functions.Action2;
 
 import graphics.Palette;
 import graphics.SolidBrush;
 
 import icons.IconCache;
 
-import lambdas.BaseLambda;
-import lambdas.Checks;
 
 import layout.LayoutSupport;
 import layout.MeasureRule;
@@ -42,7 +39,6 @@ import nodes.NodeContext;
 import nodes.NodeFactory;
 import nodes.NodeSetters;
 
-import results.NoResult;
 
 import rows.Arrangements;
 import rows.RowLayout;
@@ -54,12 +50,16 @@ import vectors.RelativeCurveTo;
 import vectors.VectorBuilder;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared composable bodies with no captured state. The class id picks which body runs, and every
  * instance takes two arguments: the composer and a changed mask.
  */
-public final class ComposableLambdaHolder extends BaseLambda implements Action2 {
+public final class ComposableLambdaHolder extends Lambda implements Function2 {
     public static final ComposableLambdaHolder ResourceText0 = new ComposableLambdaHolder(2, 0);
     public static final ComposableLambdaHolder ResourceText1 = new ComposableLambdaHolder(2, 1);
     public static final ComposableLambdaHolder ResourceText2 = new ComposableLambdaHolder(2, 2);
@@ -77,7 +77,7 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
         this.$r8$classId = classId;
     }
 
-    @Override // Action2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
@@ -119,7 +119,7 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                     KeyHashSetter hashSetter = NodeSetters.setKeyHash;
                     // The key hash is written only for a new node or when the remembered value
                     // differs from the current hash.
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeCalls.updateKeyHash(keyHash, composer, keyHash, hashSetter);
                     }
                     ComposeCalls.beginContent(0, content, new ComposerUpdater(composer), composer, 2058660585);
@@ -130,7 +130,7 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                     TextViews.text("  MisuRE \u2014 Contatore", null, 0L, ComposeHelpers.toSp(16), null, FontWeights.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                     ComposeCalls.endLayout(composer, false, true, false, false);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -141,7 +141,7 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                     // they show. Each renders that text with default styling.
                     TextViews.text(ComposeHelpers.localizedString(2131689522, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -150,7 +150,7 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                 } else {
                     TextViews.text(ComposeHelpers.localizedString(2131689518, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -159,7 +159,7 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                 } else {
                     TextViews.text(ComposeHelpers.localizedString(2131689566, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -169,7 +169,7 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                     // This unit label is a literal and is not looked up as a resource.
                     TextViews.text("min", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -178,7 +178,7 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                 } else {
                     TextViews.text(ComposeHelpers.localizedString(2131689755, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -222,7 +222,7 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                     // The string passed here is the icon's content description.
                     IconViews.icon(IconCache.moreVert, "Menu debug", null, 0L, composer, 48);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
@@ -231,7 +231,7 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                 } else {
                     TextViews.text(ComposeHelpers.localizedString(2131689671, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
@@ -240,7 +240,7 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                 } else {
                     TextViews.text(ComposeHelpers.localizedString(2131689501, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -249,7 +249,7 @@ public final class ComposableLambdaHolder extends BaseLambda implements Action2 
                 } else {
                     TextViews.text(ComposeHelpers.localizedString(2131689567, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

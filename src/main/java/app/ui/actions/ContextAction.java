@@ -6,12 +6,16 @@ import android.provider.Settings;
 
 import it.elvofen.misure.service.DetectionService;
 import it.elvofen.misure.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument actions bound to one activity. Kind 0 returns a String, and the other kinds return
- * l3.m_2.a.
+ * Unit.INSTANCE.
  */
-public final class ContextAction extends z3.i_2 implements ActionCallback {
+public final class ContextAction extends Lambda implements ActionCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -21,8 +25,8 @@ public final class ContextAction extends z3.i_2 implements ActionCallback {
         this.activity = activity;
     }
 
-    @Override // y3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 String string = Settings.Secure.getString(this.activity.getContentResolver(), "android_id");
@@ -33,16 +37,16 @@ public final class ContextAction extends z3.i_2 implements ActionCallback {
                 }
                 return string;
             case 1:
-                Object instance = l3.m_2.a;
+                Object instance = Unit.INSTANCE;
                 int defaultId = DetectionService.DEFAULT_ID;
                 Context context = this.activity;
-                z3.h_2.e("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The stop request reaches DetectionService as an intent carrying the
                 // STOP_DETECTION action, delivered through startService.
                 context.startService(new Intent(context, DetectionService.class).setAction("it.elvofen.misure.action.STOP_DETECTION"));
                 return instance;
             default:
-                Object instance2 = l3.m_2.a;
+                Object instance2 = Unit.INSTANCE;
                 a.a_2.i(this.activity);
                 return instance2;
         }

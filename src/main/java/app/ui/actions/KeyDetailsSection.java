@@ -3,11 +3,16 @@ package app.ui.actions;
 import androidx.compose.runtime.Composer;
 
 import I3.f0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lambda that calls C.ComposeHelpers.e again with the arguments captured when it was built.
  */
-public final class KeyDetailsSection extends z3.i_2 implements y3.e_2 {
+public final class KeyDetailsSection extends Lambda implements Function2 {
     public final app.detection.DetectionState keyDetails;
     public final float elevation;
     public final app.apikey.Orientation keyType;
@@ -15,11 +20,11 @@ public final class KeyDetailsSection extends z3.i_2 implements y3.e_2 {
     public final int visibility;
     public final String label;
     public final app.apikey.ApiKeyStatus status;
-    public final y3.a_2 onVerify;
-    public final y3.a_2 onRetry;
-    public final y3.c_2 onDismiss;
-    public final y3.a_2 onAction;
-    public final y3.a_2 onClose;
+    public final Function0 onVerify;
+    public final Function0 onRetry;
+    public final Function1 onDismiss;
+    public final Function0 onAction;
+    public final Function0 onClose;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -42,7 +47,7 @@ public final class KeyDetailsSection extends z3.i_2 implements y3.e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on in the stored changed flags before O adjusts them. The default flags
@@ -52,6 +57,6 @@ public final class KeyDetailsSection extends z3.i_2 implements y3.e_2 {
         c.z_2 verify = (c.z_2) this.onVerify;
         ActionCallback retry = (ActionCallback) this.onRetry;
         C.ComposeHelpers.e(this.keyDetails, this.elevation, this.keyType, this.apiKey, this.visibility, this.label, this.status, verify, retry, (f0_2) this.onDismiss, (c.z_2) this.onAction, (ActionCallback) this.onClose, composer, updatedChanged, updatedDefaults);
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

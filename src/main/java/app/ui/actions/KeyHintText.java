@@ -3,12 +3,15 @@ package app.ui.actions;
 import androidx.compose.runtime.Composer;
 
 import app.animation.m1_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Text lambda with two modes. Mode 0 formats the text into a string resource. Any other value
- * shows the text masked. Both return l3.m_2.a.
+ * shows the text masked. Both return Unit.INSTANCE.
  */
-public final class KeyHintText extends z3.i_2 implements y3.e_2 {
+public final class KeyHintText extends Lambda implements Function2 {
     public final int mode;
     public final String text;
 
@@ -18,8 +21,8 @@ public final class KeyHintText extends z3.i_2 implements y3.e_2 {
         this.text = text;
     }
 
-    @Override // y3.e_2
-    public final Object l(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -38,7 +41,7 @@ public final class KeyHintText extends z3.i_2 implements y3.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
@@ -54,7 +57,7 @@ public final class KeyHintText extends z3.i_2 implements y3.e_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

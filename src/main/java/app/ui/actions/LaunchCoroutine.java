@@ -4,10 +4,14 @@ import it.elvofen.misure.ui.MainActivity;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class LaunchCoroutine extends r3.i_2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public Object receiver;
 
@@ -16,11 +20,11 @@ public final class LaunchCoroutine extends r3.i_2 {
         this.activity = activity;
     }
 
-    @Override // y3.e_2
-    public final Object l(Object obj, Object obj2) {
-        // Casts obj to CoroutineScope and obj2 to Continuation, builds a fresh instance through p, then runs its
-        // body with l3.m_2.a.
-        return ((LaunchCoroutine) p((CoroutineScope) obj, (Continuation) obj2)).r(l3.m_2.a);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Casts obj to CoroutineScope and obj2 to Continuation, builds a fresh instance through create, then runs its
+        // body with Unit.INSTANCE.
+        return ((LaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -28,15 +32,15 @@ public final class LaunchCoroutine extends r3.i_2 {
      * receivers.
      */
     @Override
-    public final Continuation p(Object obj, Continuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         LaunchCoroutine coroutine = new LaunchCoroutine(this.activity, completion);
         coroutine.receiver = obj;
         return coroutine;
     }
 
     @Override
-    public final Object r(Object obj) {
-        Object coroutineSuspended = q3.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         B3.a_2.J(obj);
         CoroutineScope scope = (CoroutineScope) this.receiver;
         MainActivity mainActivity = this.activity;

@@ -7,19 +7,19 @@ import androidx.compose.runtime.Composer;
 
 import charts.ChartLayoutHelpers;
 
-import functions.Action2;
 
-import lambdas.BaseLambda;
 
 import modifiers.UiModifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import results.NoResult;
 
 /**
  * Re-runs the item list composable with the items, start index, defaults mask, label switch and
  * modifier it captured.
  */
-public final class ListComposableWrapper extends BaseLambda implements Action2 {
+public final class ListComposableWrapper extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final List $items;
@@ -37,12 +37,12 @@ public final class ListComposableWrapper extends BaseLambda implements Action2 {
         this.$$changed = changed;
     }
 
-    @Override // Action2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 is always set in the changed flags, while the defaults mask is passed on
         // unchanged.
         ChartLayoutHelpers.itemList(this.$items, this.$start, this.$$default, this.$showLabels, this.modifier, (Composer) obj, ComposerSupport.updateFlags(this.$$changed | 1));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

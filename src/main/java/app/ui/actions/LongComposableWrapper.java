@@ -4,17 +4,17 @@ import app.frames.ComposerSupport;
 import androidx.compose.runtime.Composer;
 
 import compose.ComposeHelpers;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import functions.Action2;
 
-import lambdas.BaseLambda;
 
-import results.NoResult;
 
 /**
  * Re-runs the color sample composable with the captured color and flags.
  */
-public final class LongComposableWrapper extends BaseLambda implements Action2 {
+public final class LongComposableWrapper extends Lambda implements Function2 {
     public final long color;
     public final int flags;
 
@@ -24,11 +24,11 @@ public final class LongComposableWrapper extends BaseLambda implements Action2 {
         this.flags = flags;
     }
 
-    @Override // Action2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 is always set in the flags passed on.
         ComposeHelpers.colorSample(this.color, (Composer) obj, ComposerSupport.updateFlags(this.flags | 1));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,15 @@ import app.theme.ThemeKt;
 import app.frames.L0_2;
 
 import it.elvofen.misure.ui.MainActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument bodies for the main screen. Kind 0 draws content from observed state, and any other
  * kind wraps a kind 0 instance in AppTheme.
  */
-public final class MainScreenContent extends z3.i_2 implements y3.e_2 {
+public final class MainScreenContent extends Lambda implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -29,8 +32,8 @@ public final class MainScreenContent extends z3.i_2 implements y3.e_2 {
         this.activity = activity;
     }
 
-    @Override // y3.e_2
-    public final Object l(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -64,7 +67,7 @@ public final class MainScreenContent extends z3.i_2 implements y3.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
@@ -74,7 +77,7 @@ public final class MainScreenContent extends z3.i_2 implements y3.e_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,17 +3,22 @@ package app.ui.actions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Content lambda for two call sites, chosen by kind. Kind 0 lays out the dropdown items and kind 1
  * lays out the top bar with its dropdown. The two constructors differ only in parameter order and
  * in the kind they set.
  */
-public final class MenuContent extends z3.i_2 implements y3.f_2 {
+public final class MenuContent extends Lambda implements Function3 {
     public final int kind;
     public final app.frames.U_2 menuState;
-    public final y3.a_2 primaryAction;
-    public final y3.a_2 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final String title;
     public final app.frames.U_2 expandedState;
 
@@ -60,14 +65,14 @@ public final class MenuContent extends z3.i_2 implements y3.f_2 {
         this.selectedState = selectedState;
     }
 
-    @Override // y3.f_2
-    public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                z3.h_2.e("$this$DropdownMenu", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // Content is emitted unless the changed flags masked with 81 equal 16 and getSkipping() is
                 // true.
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
@@ -85,7 +90,7 @@ public final class MenuContent extends z3.i_2 implements y3.f_2 {
                         keyClick = new MenuItemClick(expanded, this.menuState, 1);
                         composer.updateRememberedValue(keyClick);
                     }
-                    y3.a_2 keyAction = (y3.a_2) keyClick;
+                    Function0 keyAction = (Function0) keyClick;
                     composer.endReplaceableGroup();
                     // Items appear in this order: key, label, ratio, count, then the two action
                     // items.
@@ -97,7 +102,7 @@ public final class MenuContent extends z3.i_2 implements y3.f_2 {
                         labelClick = new MenuItemClick(expanded, this.optionsState, 2);
                         composer.updateRememberedValue(labelClick);
                     }
-                    y3.a_2 labelAction = (y3.a_2) labelClick;
+                    Function0 labelAction = (Function0) labelClick;
                     composer.endReplaceableGroup();
                     app.animation.Q_2.c(labelText, labelAction, null, null, null, false, null, null, null, composer, 54);
                     q0.a_2 ratioText = q0.f_2.b(composer, -350347659, new RatioLabel(this.elevation));
@@ -107,7 +112,7 @@ public final class MenuContent extends z3.i_2 implements y3.f_2 {
                         ratioClick = new MenuItemClick(expanded, this.toggleState, 3);
                         composer.updateRememberedValue(ratioClick);
                     }
-                    y3.a_2 ratioAction = (y3.a_2) ratioClick;
+                    Function0 ratioAction = (Function0) ratioClick;
                     composer.endReplaceableGroup();
                     app.animation.Q_2.c(ratioText, ratioAction, null, null, null, false, null, null, null, composer, 54);
                     q0.a_2 countText = q0.f_2.b(composer, 552868180, new CountLabel(this.index));
@@ -117,12 +122,12 @@ public final class MenuContent extends z3.i_2 implements y3.f_2 {
                         countClick = new MenuItemClick(expanded, this.selectedState, 4);
                         composer.updateRememberedValue(countClick);
                     }
-                    y3.a_2 countAction = (y3.a_2) countClick;
+                    Function0 countAction = (Function0) countClick;
                     composer.endReplaceableGroup();
                     app.animation.Q_2.c(countText, countAction, null, null, null, false, null, null, null, composer, 54);
                     q0.a_2 primaryText = Composables.Composable3;
                     composer.startReplaceableGroup(1364143661);
-                    y3.a_2 primary = this.primaryAction;
+                    Function0 primary = this.primaryAction;
                     // Action handlers are rebuilt whenever changed() reports that the callback changed, so
                     // a new callback from the caller replaces the stored handler.
                     boolean primaryChanged = composer.changed(primary);
@@ -131,32 +136,32 @@ public final class MenuContent extends z3.i_2 implements y3.f_2 {
                         primaryClick = new MenuActionClick((c.z_2) primary, expanded, 1);
                         composer.updateRememberedValue(primaryClick);
                     }
-                    y3.a_2 primaryCallback = (y3.a_2) primaryClick;
+                    Function0 primaryCallback = (Function0) primaryClick;
                     composer.endReplaceableGroup();
                     app.animation.Q_2.c(primaryText, primaryCallback, null, null, null, false, null, null, null, composer, 6);
                     q0.a_2 secondaryText = Composables.Composable4;
                     composer.startReplaceableGroup(1364151050);
-                    y3.a_2 secondary = this.secondaryAction;
+                    Function0 secondary = this.secondaryAction;
                     boolean secondaryChanged = composer.changed(secondary);
                     Object secondaryClick = composer.rememberedValue();
                     if (secondaryChanged || secondaryClick == empty) {
                         secondaryClick = new MenuActionClick((ActionCallback) secondary, expanded, 0);
                         composer.updateRememberedValue(secondaryClick);
                     }
-                    y3.a_2 secondaryCallback = (y3.a_2) secondaryClick;
+                    Function0 secondaryCallback = (Function0) secondaryClick;
                     composer.endReplaceableGroup();
                     app.animation.Q_2.c(secondaryText, secondaryCallback, null, null, null, false, null, null, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 // Top bar branch: an icon action whose handler is StateClick mode 1, then a
                 // dropdown whose open flag comes from expandedState.
-                z3.h_2.e("$this$TopAppBar", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(-824767687);
                     Object openClick = composer2.rememberedValue();
@@ -168,7 +173,7 @@ public final class MenuContent extends z3.i_2 implements y3.f_2 {
                         openClick = new StateClick(expanded2, 1);
                         composer2.updateRememberedValue(openClick);
                     }
-                    y3.a_2 openAction = (y3.a_2) openClick;
+                    Function0 openAction = (Function0) openClick;
                     composer2.endReplaceableGroup();
                     app.animation.Q_2.e(openAction, null, false, null, null, Composables.Composable2, composer2, 196614);
                     // The dropdown's open flag is read from expandedState each time this block
@@ -180,7 +185,7 @@ public final class MenuContent extends z3.i_2 implements y3.f_2 {
                         dismissClick = new StateClick(expanded2, 2);
                         composer2.updateRememberedValue(dismissClick);
                     }
-                    y3.a_2 dismissAction = (y3.a_2) dismissClick;
+                    Function0 dismissAction = (Function0) dismissClick;
                     composer2.endReplaceableGroup();
                     // The dropdown content is a kind-0 MenuContent built from this instance's own
                     // fields, so both kinds show the same data.
@@ -188,7 +193,7 @@ public final class MenuContent extends z3.i_2 implements y3.f_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

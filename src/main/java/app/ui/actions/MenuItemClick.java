@@ -1,10 +1,14 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Click on a settings item of the debug menu: closes the menu and opens the item's dialog. n is the
  * item (1 station, 2 API key, 3 min score, 4 flush minutes).
  */
-public final class MenuItemClick extends z3.i_2 implements y3.a_2 {
+public final class MenuItemClick extends Lambda implements Function0 {
     public final app.frames.U_2 expandedState;
     public final app.frames.U_2 dialogState;
     public final int n;
@@ -17,9 +21,9 @@ public final class MenuItemClick extends z3.i_2 implements y3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         expandedState.setValue(Boolean.FALSE);
         dialogState.setValue(Boolean.TRUE);
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import it.elvofen.misure.R;
 import it.elvofen.misure.ui.MainActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionCallback implements ActivityResultCallback {
     public final int kind;
@@ -28,11 +29,11 @@ public final class PermissionCallback implements ActivityResultCallback {
             case 0: {
                 Map result = (Map) obj;
                 int flag = MainActivity.INITIAL_FLAG;
-                z3.h_2.e("this$0", this.activity);
-                z3.h_2.e("result", result);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Proceeds if the map reports CAMERA as TRUE, or if D.j.f returns 0. A missing or
                 // FALSE entry falls through to the second check.
-                if (z3.h_2.a(result.get("android.permission.CAMERA"), Boolean.TRUE) || D.j.f(this.activity, "android.permission.CAMERA") == 0) {
+                if (Intrinsics.areEqual(result.get("android.permission.CAMERA"), Boolean.TRUE) || D.j.f(this.activity, "android.permission.CAMERA") == 0) {
                     I3.A_2.r(W_2.g(this.activity), null, null, new StartDetectionJob(this.activity, null), 3);
                     return;
                 } else {
@@ -46,7 +47,7 @@ public final class PermissionCallback implements ActivityResultCallback {
                 // value.
                 Boolean it = (Boolean) obj;
                 int flag = MainActivity.INITIAL_FLAG;
-                z3.h_2.e("this$0", this.activity);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 I3.A_2.r(W_2.g(this.activity), null, null, new RecordSessionJob(this.activity, null), 3);
                 return;
             }

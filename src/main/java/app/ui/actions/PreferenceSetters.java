@@ -3,13 +3,17 @@ package app.ui.actions;
 import android.content.SharedPreferences;
 
 import app.apikey.ApiKeyPrefs;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument setters. Each updates an in-memory property, then writes the same value under its
  * key with apply(), which commits asynchronously. The write happens only when defaultPreferences
  * and the editor are non-null.
  */
-public final class PreferenceSetters extends z3.i_2 implements y3.c_2 {
+public final class PreferenceSetters extends Lambda implements Function1 {
     public static final PreferenceSetters SET_MIN_SCORE = new PreferenceSetters(1, 0);
     public static final PreferenceSetters SET_STATION_NAME = new PreferenceSetters(1, 1);
     public static final PreferenceSetters SET_FLUSH_MINUTES = new PreferenceSetters(1, 2);
@@ -20,9 +24,9 @@ public final class PreferenceSetters extends z3.i_2 implements y3.c_2 {
         this.kind = kind;
     }
 
-    @Override // y3.c_2
-    public final Object m(Object p1) {
-        kotlin.Unit unit = l3.m_2.a;
+    @Override // Function1
+    public final Object invoke(Object p1) {
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Any Number is accepted and narrowed to float before Z3.l_2.k with bounds 0 and
@@ -49,7 +53,7 @@ public final class PreferenceSetters extends z3.i_2 implements y3.c_2 {
             }
             case 1: {
                 String it = (String) p1;
-                z3.h_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 H3.d_2 pattern = ApiKeyPrefs.pattern;
                 // Only the string returned by H3.f_2.o0 is kept and stored; the raw input is never
                 // saved.

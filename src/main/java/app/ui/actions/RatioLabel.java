@@ -3,12 +3,15 @@ package app.ui.actions;
 import androidx.compose.runtime.Composer;
 
 import app.animation.m1_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the ratio through a string resource. It calls skipToGroupEnd() instead when the changed flags masked
  * with 11 equal 2 and getSkipping() is true.
  */
-public final class RatioLabel extends z3.i_2 implements y3.e_2 {
+public final class RatioLabel extends Lambda implements Function2 {
     public final float ratio;
 
     public RatioLabel(float ratio) {
@@ -16,14 +19,14 @@ public final class RatioLabel extends z3.i_2 implements y3.e_2 {
         this.ratio = ratio;
     }
 
-    @Override // y3.e_2
-    public final Object l(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             m1_2.b(C.ComposeHelpers.b0(2131689670, new Object[]{Float.valueOf(this.ratio)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import app.upload.UploadResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper that carries one UploadResult as an Outcome.
@@ -9,7 +10,7 @@ public final class ResultHolder implements Outcome {
     public final UploadResult result;
 
     public ResultHolder(UploadResult result) {
-        z3.h_2.e("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 
@@ -26,7 +27,7 @@ public final class ResultHolder implements Outcome {
             return false;
         }
         ResultHolder resultHolder = (ResultHolder) obj;
-        if (z3.h_2.a(this.result, resultHolder.result)) {
+        if (Intrinsics.areEqual(this.result, resultHolder.result)) {
             return true;
         }
         return false;

@@ -1,10 +1,14 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Click that sets a boolean state: mode 1 opens the debug menu, mode 2 closes a menu or dialog, mode 4
  * opens the API-key dialog (the warning's click).
  */
-public final class StateClick extends z3.i_2 implements y3.a_2, functions.Action0 {
+public final class StateClick extends Lambda implements Function0 {
     public final app.frames.U_2 state;
     public final int mode;
 
@@ -15,8 +19,8 @@ public final class StateClick extends z3.i_2 implements y3.a_2, functions.Action
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         state.setValue(mode != 2);
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

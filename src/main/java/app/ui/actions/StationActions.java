@@ -1,12 +1,16 @@
 package app.ui.actions;
 
 import I3.b0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument action with two shapes. The constructor fixes kind and the types held in the
- * Object fields, and a() casts them back to exactly those types.
+ * Object fields, and invoke() casts them back to exactly those types.
  */
-public final class StationActions extends z3.i_2 implements y3.a_2 {
+public final class StationActions extends Lambda implements Function0 {
     public final int kind;
     public final String siteId;
     public final Object setter;
@@ -14,7 +18,7 @@ public final class StationActions extends z3.i_2 implements y3.a_2 {
     public final Object state;
     public final Object actionPerformer;
 
-    public StationActions(String siteId, y3.c_2 setter, kotlinx.coroutines.CoroutineScope store, app.frames.U_2 state, app.frames.U_2 actionPerformer) {
+    public StationActions(String siteId, Function1 setter, kotlinx.coroutines.CoroutineScope store, app.frames.U_2 state, app.frames.U_2 actionPerformer) {
         super(0);
         this.kind = 0;
         this.siteId = siteId;
@@ -24,7 +28,7 @@ public final class StationActions extends z3.i_2 implements y3.a_2 {
         this.actionPerformer = actionPerformer;
     }
 
-    public StationActions(n1.t_2 setter, y3.a_2 store, n1.x state, String siteId, j1.l_2 actionPerformer) {
+    public StationActions(n1.t_2 setter, Function0 store, n1.x state, String siteId, j1.l_2 actionPerformer) {
         super(0);
         this.kind = 1;
         this.setter = setter;
@@ -34,15 +38,15 @@ public final class StationActions extends z3.i_2 implements y3.a_2 {
         this.actionPerformer = actionPerformer;
     }
 
-    @Override // y3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 String text = siteId;
                 // An empty siteId skips verification and just passes "" to setter; no job is
                 // started or cancelled.
                 if (text.length() == 0) {
-                    ((y3.c_2) setter).m("");
+                    ((Function1) setter).invoke("");
                 } else {
                     Verifying verifying = Verifying.INSTANCE;
                     app.frames.U_2 statusState = (app.frames.U_2) state;
@@ -61,13 +65,13 @@ public final class StationActions extends z3.i_2 implements y3.a_2 {
                     // store must be a CoroutineScope here, since kind 0 casts it to launch the job.
                     jobState.setValue(I3.A_2.r((kotlinx.coroutines.CoroutineScope) store, null, null, job, 3));
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                y3.a_2 callback = (y3.a_2) store;
+                Function0 callback = (Function0) store;
                 n1.x options = (n1.x) state;
                 ((n1.t_2) setter).i(callback, options, siteId, (j1.l_2) actionPerformer);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,15 +3,19 @@ package app.ui.actions;
 import androidx.compose.runtime.Composer;
 
 import app.animation.n1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Top bar wrapper. It builds the bar colors from the theme, then hosts a kind-1 MenuContent built
  * from the same fields.
  */
-public final class ThemedTextBlock extends z3.i_2 implements y3.e_2 {
+public final class ThemedTextBlock extends Lambda implements Function2 {
     public final app.frames.U_2 expandedState;
-    public final y3.a_2 onClick;
-    public final y3.a_2 onAction;
+    public final Function0 onClick;
+    public final Function0 onAction;
     public final String title;
     public final app.frames.U_2 subtitleState;
     public final String subtitle;
@@ -38,8 +42,8 @@ public final class ThemedTextBlock extends z3.i_2 implements y3.e_2 {
         this.contentState = contentState;
     }
 
-    @Override // y3.e_2
-    public final Object l(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             long containerColor = ((app.animation.I_2) composer.consume(app.animation.K_2.a)).n;
@@ -67,6 +71,6 @@ public final class ThemedTextBlock extends z3.i_2 implements y3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

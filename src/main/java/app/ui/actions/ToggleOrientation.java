@@ -4,16 +4,19 @@ import android.content.SharedPreferences;
 
 import app.apikey.ApiKeyPrefs;
 import app.apikey.Orientation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ToggleOrientation extends z3.i_2 implements y3.a_2 {
+public final class ToggleOrientation extends Lambda implements Function0 {
     public static final ToggleOrientation INSTANCE = new ToggleOrientation(0);
 
     public ToggleOrientation(int unaryArity) {
         super(unaryArity);
     }
 
-    @Override // y3.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         L3.Q_2 property = ApiKeyPrefs.lineOrientation;
         // Only HORIZONTAL becomes VERTICAL; VERTICAL or any other value, null included, becomes
         // HORIZONTAL.
@@ -33,6 +36,6 @@ public final class ToggleOrientation extends z3.i_2 implements y3.a_2 {
                 }
             }
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

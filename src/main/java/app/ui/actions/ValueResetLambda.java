@@ -1,29 +1,28 @@
 package app.ui.actions;
 
 import app.frames.MutableValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import functions.Action1;
 
-import handlers.TextInputHandler;
 
-import lambdas.BaseLambda;
-import lambdas.Checks;
 
-import results.NoResult;
 
 /**
  * Callback that forwards its argument to an action and then sets the state to false. The mode
  * decides how the argument is cast before it is forwarded.
  */
-public final class ValueResetLambda extends BaseLambda implements Action1 {
+public final class ValueResetLambda extends Lambda implements Function1 {
     public final int mode;
-    public final Action1 action;
+    public final Function1 action;
     public final MutableValue state;
 
     /**
      * Mode 0 forwards a string straight to the given handler.
      */
-    public ValueResetLambda(TextInputHandler handler, MutableValue valueState) {
+    public ValueResetLambda(Function1 handler, MutableValue valueState) {
         super(1);
         this.mode = 0;
         this.action = handler;
@@ -53,38 +52,38 @@ public final class ValueResetLambda extends BaseLambda implements Action1 {
         }
     }
 
-    @Override // Action1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Modes 0 and 2 expect a String. Mode 1 forwards the number as a Float. Every other mode
         // forwards it as an Integer, so 2.7 becomes 2.
         switch (this.mode) {
             case 0: {
                 String str = (String) obj;
-                Checks.checkParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.action.invoke(str);
                 // The state is reset only after the action returns. If the action throws, the
                 // state is left as it was.
                 this.state.setValue(Boolean.FALSE);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Float fValueOf = ((Number) obj).floatValue();
                 this.action.invoke(fValueOf);
                 this.state.setValue(Boolean.FALSE);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str2 = (String) obj;
-                Checks.checkParameter("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.action.invoke(str2);
                 this.state.setValue(Boolean.FALSE);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer numValueOf = ((Number) obj).intValue();
                 this.action.invoke(numValueOf);
                 this.state.setValue(Boolean.FALSE);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

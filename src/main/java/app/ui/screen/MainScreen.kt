@@ -56,8 +56,6 @@ import app.ui.actions.Verifying
 import app.upload.InvalidResult
 import app.upload.UnreachableResult
 import app.upload.ValidResult
-import functions.Action0
-import functions.Action1
 
 /*
  * The app's own composables behind the shrunk static names (C.ComposeHelpers, compose.ComposeHelpers,
@@ -98,9 +96,9 @@ fun MainScreen(
     )
     val panel = ApiKeyStatusPanel(apiKey, status, keyDialog, state, onStop, orientation, onStart)
     Scaffold(
-        topBar = { topBar.l(currentComposer, 0) },
+        topBar = { topBar.invoke(currentComposer, 0) },
         bottomBar = { OutcomeText(outcome.value) },
-    ) { padding -> panel.k(padding, currentComposer, 0) }
+    ) { padding -> panel.invoke(padding, currentComposer, 0) }
 
     if (keyDialog.value) {
         TextSettingDialog(
@@ -112,7 +110,7 @@ fun MainScreen(
             onConfirm = { text ->
                 val key = text.trim()
                 ValueResetLambda(onApiKeyChanged, keyDialog).invoke(key)
-                StationActions(key, onApiKeyChanged, scope, outcome, job).a()
+                StationActions(key, onApiKeyChanged, scope, outcome, job).invoke()
             },
             onDismiss = { keyDialog.value = false },
         )
@@ -151,7 +149,7 @@ fun MainScreen(
         when (result) {
             is ValidResult -> {
                 ApiKeyPrefs.setApiKeyStatus(ApiKeyStatus.VALID)
-                result.stationName?.let { PreferenceSetters.SET_STATION_NAME.m(it) }
+                result.stationName?.let { PreferenceSetters.SET_STATION_NAME.invoke(it) }
             }
             is InvalidResult -> ApiKeyPrefs.setApiKeyStatus(ApiKeyStatus.REJECTED)
             is UnreachableResult -> ApiKeyPrefs.setApiKeyStatus(ApiKeyStatus.UNKNOWN)
@@ -209,7 +207,7 @@ fun TextSettingDialog(
 
 /** The min-score dialog (compose.ComposeHelpers.floatSetting): a decimal, "," or "." as separator. */
 @Composable
-fun FloatSettingDialog(value: Float, onConfirm: Action1, onDismiss: Action0) {
+fun FloatSettingDialog(value: Float, onConfirm: (Any?) -> Any?, onDismiss: () -> Any?) {
     var text by remember { mutableStateOf(value.toString()) }
     AlertDialog(
         onDismissRequest = { onDismiss.invoke() },
@@ -295,7 +293,7 @@ fun ColorSample(color: Long) {
 /** The counting-line orientation control (C.ComposeHelpers.i): switches it through ToggleOrientation. */
 @Composable
 fun OrientationToggle(orientation: Orientation) {
-    OutlinedButton(onClick = { ToggleOrientation.INSTANCE.a() }) {
+    OutlinedButton(onClick = { ToggleOrientation.INSTANCE.invoke() }) {
         Text(if (orientation == Orientation.HORIZONTAL) "Linea: orizzontale" else "Linea: verticale")
     }
 }

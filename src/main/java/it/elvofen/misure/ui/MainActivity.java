@@ -33,7 +33,6 @@ import contracts.ResultContract;
 
 import core.Lazy;
 
-import functions.DarkThemeCheck;
 
 import layout.LayoutParamsDefaults;
 
@@ -42,6 +41,7 @@ import androidx.compose.ui.platform.ComposeView;
 import savedstate.SavedStateOwners;
 
 import text.StringUtils;
+import kotlin.jvm.functions.Function1;
 
 public final class MainActivity extends ComponentActivity {
 
@@ -67,7 +67,7 @@ public final class MainActivity extends ComponentActivity {
 
         // Edge-to-edge system bars.
         int lightScrim = ScrimDefaults.lightScrim;
-        DarkThemeCheck darkCheck = SystemBarStyleCompanion.defaultDarkCheck;
+        Function1 darkCheck = SystemBarStyleCompanion.defaultDarkCheck;
         // Both scrims are 0, so the status bar gets no scrim colour in light or dark theme. The
         // navigation bar uses the default scrims.
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, darkCheck);
