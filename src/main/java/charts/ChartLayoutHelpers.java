@@ -4,8 +4,6 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
 
 import java.util.List;
 
@@ -15,14 +13,12 @@ import app.ui.actions.ChartLayoutLambda;
 import app.ui.actions.ListComposableWrapper;
 import app.ui.screen.MainScreenKt;
 
-import graphics.ColorConversion;
+import androidx.compose.ui.graphics.ColorKt;
 
-import modifiers.UiModifier;
-
-/** App composables of the preview box and its overlay, merged by the shrinker with painterResource. */
+/** App composables of the preview box and its overlay. */
 public final class ChartLayoutHelpers {
     /** Colour of the counting line. */
-    private static final long LINE_COLOR = ColorConversion.fromArgb(0xFFFFD600);
+    private static final long LINE_COLOR = ColorKt.Color(0xFFFFD600);
 
     private ChartLayoutHelpers() {
     }
@@ -33,10 +29,10 @@ public final class ChartLayoutHelpers {
      */
     public static void itemChart(List points, int width, int height, Orientation orientation, Modifier modifier, Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(-1412960231);
-        CanvasKt.Canvas(UiModifier.unwrap(modifier), new ChartDrawLambda(width, height, orientation, LINE_COLOR, points), restart, 0);
+        CanvasKt.Canvas(modifier, new ChartDrawLambda(width, height, orientation, LINE_COLOR, points), restart, 0);
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChartLayoutLambda(points, width, height, orientation, UiModifier.of(modifier), changed));
+            scope.updateScope(new ChartLayoutLambda(points, width, height, orientation, modifier, changed));
         }
     }
 
@@ -46,15 +42,10 @@ public final class ChartLayoutHelpers {
      */
     public static void itemList(List points, int width, int height, boolean running, Modifier modifier, Composer composer, int changed) {
         Composer restart = composer.startRestartGroup(1630733477);
-        MainScreenKt.PreviewBox(points, width, height, running, UiModifier.unwrap(modifier), restart, 0);
+        MainScreenKt.PreviewBox(points, width, height, running, modifier, restart, 0);
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListComposableWrapper(points, width, height, running, UiModifier.of(modifier), changed));
+            scope.updateScope(new ListComposableWrapper(points, width, height, running, modifier, changed));
         }
-    }
-
-    /** painterResource(id). */
-    public static Painter loadPainter(int id, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }

@@ -3,14 +3,21 @@ package compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import app.apikey.ApiKeyStatus;
+import app.apikey.Orientation;
+import app.detection.DetectionState;
+import app.ui.actions.ActionCallback;
+import app.ui.actions.ApiKeyChangedReference;
 import app.ui.actions.FloatComposableWrapper;
+import app.ui.actions.KeyDetailsSection;
+import app.ui.actions.MainActivityReference;
 import app.ui.actions.LongComposableWrapper;
 import app.ui.screen.MainScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
-/** Readable name of the merged static class C.ComposeHelpers: colour sample, number dialog, strings, sp. */
+/** The app's restartable composables written in Java: colour sample, number dialog, main screen. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -38,12 +45,16 @@ public final class ComposeHelpers {
         }
     }
 
-    public static String localizedString(int id, Composer composer) {
-        return C.ComposeHelpers.a0(id, composer);
-    }
-
-    /** value.sp, packed. */
-    public static long toSp(int value) {
-        return ComposeBridge.sp(value);
+    /**
+     * The main screen (its parts are listed in MainScreenKt.MainScreen). It restarts through
+     * KeyDetailsSection, which calls it again with the same arguments.
+     */
+    public static void mainScreen(DetectionState state, float minScore, Orientation orientation, String stationName, int flushMinutes, String apiKey, ApiKeyStatus status, MainActivityReference onStart, ActionCallback onStop, ApiKeyChangedReference onApiKeyChanged, MainActivityReference onTestReading, ActionCallback onUploadNow, Composer composer, int changed, int changed1) {
+        Composer restart = composer.startRestartGroup(-1180946101);
+        MainScreenKt.MainScreen(state, minScore, orientation, stationName, flushMinutes, apiKey, status, onStart, onStop, onApiKeyChanged, onTestReading, onUploadNow, restart, 0, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new KeyDetailsSection(state, minScore, orientation, stationName, flushMinutes, apiKey, status, onStart, onStop, onApiKeyChanged, onTestReading, onUploadNow, changed, changed1));
+        }
     }
 }

@@ -4,11 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.frames.ComposerUpdater;
 
-import composables.ComposableBlock;
-
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-/** Readable name of the shrinker's outlines of the inlined layout-node body (Layout / ReusableComposeNode). */
+/** The shrinker's outlines of the inlined layout-node body (Layout / ReusableComposeNode). */
 public final class ComposeCalls {
     private ComposeCalls() {
     }
@@ -20,8 +19,8 @@ public final class ComposeCalls {
     }
 
     /** Runs the modifier materializer on the node, then opens the content group. */
-    public static void beginContent(int changed, ComposableBlock content, ComposerUpdater updater, Composer composer, int key) {
-        content.k(updater, composer, Integer.valueOf(changed));
+    public static void beginContent(int changed, Function3 content, ComposerUpdater updater, Composer composer, int key) {
+        content.invoke(updater.boxed(), composer, Integer.valueOf(changed));
         composer.startReplaceableGroup(key);
     }
 

@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 /**
- * Readable name of vector.PathBuilder; nodes is its node list, smoothCurveTo its
- * reflectiveCurveToRelative. The int argument is the shrinker's constructor tag.
+ * vector.PathBuilder as the icon code uses it: its node list is a field the code adds to directly
+ * (private in the library). The int argument is the shrinker's constructor tag.
  */
 public final class PathBuilder {
     public final ArrayList nodes = new ArrayList(32);
@@ -14,7 +14,7 @@ public final class PathBuilder {
     public PathBuilder(int tag) {
     }
 
-    public final PathBuilder smoothCurveTo(float dx1, float dy1, float dx2, float dy2) {
+    public final PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         nodes.add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
         return this;
     }

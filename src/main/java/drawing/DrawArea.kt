@@ -6,14 +6,14 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** Readable name of DrawScope, as a view of the real one a Canvas hands its onDraw. */
+/** The DrawScope a Canvas hands its onDraw, as the Java overlay draws on it (the size and draw calls have mangled JVM names). */
 class DrawArea(@JvmField val scope: DrawScope) {
     @JvmName("size")
     fun size(): Size = scope.size
 
     fun drawContext(): Context = Context(scope)
 
-    /** Readable name of DrawContext; canvas() is its canvas. */
+    /** The scope's DrawContext; canvas() is its canvas. */
     class Context(private val scope: DrawScope) {
         fun canvas(): Canvas = scope.drawContext.canvas
     }

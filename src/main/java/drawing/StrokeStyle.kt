@@ -3,7 +3,7 @@ package drawing
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
- * Readable name of drawscope.Stroke(width, miter, cap, join, pathEffect) through its defaults
+ * drawscope.Stroke(width, miter, cap, join, pathEffect) for Java (its constructor is mangled), through its defaults
  * constructor: the caller's mask 30 leaves miter, cap, join and path effect at their defaults, the
  * only form the overlay uses.
  */

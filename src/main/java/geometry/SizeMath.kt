@@ -2,7 +2,7 @@ package geometry
 
 import androidx.compose.ui.geometry.Size
 
-/** Readable name of Size's width and height getters (on a packed Size). */
+/** Size's width and height getters on a packed Size, for Java (their JVM names are mangled). */
 object SizeMath {
     @JvmStatic
     @JvmName("width")

@@ -2,12 +2,18 @@ package graphics
 
 import androidx.compose.ui.graphics.Color
 
-/** Readable name of the Color constants the icons use (packed): iconFill Black, logoTint Unspecified. */
+/**
+ * The Color constants the Java screen code uses, packed (their getters' JVM names are mangled):
+ * black and unspecified; sameColor is Color equality.
+ */
 object Palette {
     @JvmField
-    val iconFill: Long = Color.Black.value.toLong()
+    val black: Long = Color.Black.value.toLong()
 
-    /** Unspecified: the logo keeps its own colours. */
+    /** Unspecified: an icon tinted with it keeps its own colours. */
     @JvmField
-    val logoTint: Long = Color.Unspecified.value.toLong()
+    val unspecified: Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    fun sameColor(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 }

@@ -2,9 +2,11 @@ package icons;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Readable name of material-icons' cache of Icons.Filled.MoreVert, built on first use. */
+/** The menu and start icons (material-icons' Icons.Filled.MoreVert and PlayArrow), each built on first use. */
 public final class IconCache {
     public static ImageVector moreVert;
+
+    public static ImageVector playArrow;
 
     private IconCache() {
     }

@@ -7,10 +7,10 @@ import androidx.compose.ui.unit.dp
 import graphics.SolidBrush
 
 /**
- * Readable name of ImageVector.Builder. mask 96 (the only one the callers pass) leaves tint and
- * blend mode at their defaults.
+ * ImageVector.Builder for the Java icon code (addPath's JVM name is mangled). mask 96 (the only one
+ * the callers pass) leaves tint and blend mode at their defaults.
  */
-open class VectorBuilder(
+class VectorBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,
@@ -34,11 +34,7 @@ open class VectorBuilder(
         /** Builder.addPath(nodes, fill = brush), the other arguments at their defaults. */
         @JvmStatic
         fun addPath(builder: VectorBuilder, nodes: List<*>, fill: SolidBrush) {
-            builder.builder.addPath(nodes.map(::toNode), fill = fill.brush)
+            builder.builder.addPath(nodes.map { it as PathNode }, fill = fill.brush)
         }
-
-        /** A path node, or one of the path-node names the icon code builds (a Function0 that gives it). */
-        @JvmStatic
-        fun toNode(node: Any?): PathNode = if (node is PathNode) node else (node as Function0<*>).invoke() as PathNode
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Readable name of material3 Icon (see Y_2). */
+/** material3 Icon for the Java screen code (its JVM names are mangled), with the library's defaults. */
 object IconViews {
     @JvmStatic
     @JvmName("image")
@@ -18,7 +18,7 @@ object IconViews {
         contentDescription: String?,
         modifier: Modifier = Modifier,
         tint: Color = LocalContentColor.current,
-    ) = a(painter, contentDescription, modifier, tint)
+    ) = Icon(painter, contentDescription, modifier, tint)
 
     /** Its caller's defaults mask was dropped too: a null modifier and a 0 tint are the defaults. */
     @JvmStatic

@@ -1,18 +1,12 @@
 package app.frames;
 
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-/** Readable name of Compose runtime statics: ComposablesKt.invalidApplier, Updater.set, updateChangedFlags. */
+/** Updater.set of the Compose runtime, for the Java layout code. */
 public final class ComposerSupport {
     private ComposerSupport() {
-    }
-
-    public static void invalidApplier() {
-        ComposablesKt.invalidApplier();
     }
 
     /**
@@ -24,9 +18,5 @@ public final class ComposerSupport {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
-    }
-
-    public static int updateFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

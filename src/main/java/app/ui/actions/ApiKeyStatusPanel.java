@@ -1,15 +1,40 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-
-import N0.Y_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import app.frames.w0_2;
+import app.frames.ComposerSupport;
+import app.frames.ComposerUpdater;
+import app.ui.screen.MainScreenKt;
+import compose.ComposeBridge;
+import compose.SpacedArrangement;
+import composeutil.ComposeCalls;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -22,13 +47,13 @@ import kotlin.Unit;
 public final class ApiKeyStatusPanel extends Lambda implements Function3 {
     public final String apiKey;
     public final app.apikey.ApiKeyStatus status;
-    public final app.frames.U_2 visibleState;
+    public final MutableState visibleState;
     public final app.detection.DetectionState keyInfo;
     public final Function0 onVerify;
     public final app.apikey.Orientation keyType;
     public final Function0 onRetry;
 
-    public ApiKeyStatusPanel(String apiKey, app.apikey.ApiKeyStatus status, app.frames.U_2 visibleState, app.detection.DetectionState keyInfo, ActionCallback onVerify, app.apikey.Orientation keyType, c.z_2 onRetry) {
+    public ApiKeyStatusPanel(String apiKey, app.apikey.ApiKeyStatus status, MutableState visibleState, app.detection.DetectionState keyInfo, ActionCallback onVerify, app.apikey.Orientation keyType, MainActivityReference onRetry) {
         super(3);
         this.apiKey = apiKey;
         this.status = status;
@@ -54,27 +79,27 @@ public final class ApiKeyStatusPanel extends Lambda implements Function3 {
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            u0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            u0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(fillMaxSize, padding);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier paddedModifier = PaddingKt.padding(fillMaxSize, padding);
             float spacing = 12;
-            u0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.f(paddedModifier, spacing, 4);
-            X.d_2 arrangement = X.i_2.a;
+            Modifier columnModifier = ComposeBridge.padding(paddedModifier, spacing, 4);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             float smallSpacing = 8;
-            X.f_2 columnArrangement = new X.f_2(smallSpacing);
+            SpacedArrangement columnArrangement = new SpacedArrangement(smallSpacing);
             composer.startReplaceableGroup(-483455358);
-            u0.e_2 startAlignment = u0.b_2.V;
-            N0.G_2 columnPolicy = X.r_2.a(columnArrangement, startAlignment, composer);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            P0.j.H.getClass();
-            P0.n_2 nodeFactory = P0.i_2.b;
-            q0.a_2 columnContent = Y_2.h(columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
             // Composition cannot continue past this check unless the applier is an Applier. The
             // result is reused for every node opened below.
             boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                i0.r_2.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -85,17 +110,17 @@ public final class ApiKeyStatusPanel extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            P0.h_2 setPolicy = P0.i_2.e;
-            i0.r_2.N(composer, columnPolicy, setPolicy);
-            P0.h_2 setLocals = P0.i_2.d;
-            i0.r_2.N(composer, columnLocals, setLocals);
-            P0.h_2 setHash = P0.i_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerSupport.set(composer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerSupport.set(composer, columnLocals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insertion or when the stored value differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                B.e_2.n(columnHash, composer, columnHash, setHash);
+                ComposeCalls.updateKeyHash(columnHash, composer, columnHash, setHash);
             }
-            B.e_2.o(0, columnContent, new w0_2(composer), composer, 2058660585);
+            ComposeCalls.beginContent(0, columnContent, new ComposerUpdater(composer), composer, 2058660585);
             String str = this.apiKey;
             Intrinsics.checkNotNullParameter(str, "apiKey");
             app.apikey.ApiKeyStatus keyStatus = this.status;
@@ -109,13 +134,13 @@ public final class ApiKeyStatusPanel extends Lambda implements Function3 {
                 composer.startReplaceableGroup(1364166428);
                 Object dismiss = composer.rememberedValue();
                 // The dismiss handler is created once and bound to visibleState.
-                if (dismiss == i0.l_2.a) {
+                if (dismiss == Composer.Companion.getEmpty()) {
                     dismiss = new StateClick(this.visibleState, 4);
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 dismissAction = (Function0) dismiss;
                 composer.endReplaceableGroup();
-                z.c_2.a(warning, dismissAction, null, composer, 48);
+                MainScreenKt.WarningBanner(warning, dismissAction, null, composer, 0);
             }
             composer.endReplaceableGroup();
             if (!(1.0f > 0.0f)) {
@@ -123,18 +148,18 @@ public final class ApiKeyStatusPanel extends Lambda implements Function3 {
             }
             // A weight of 1 with fill lets the row take the height left in the column after the
             // warning.
-            u0.o_2 weighted = new u0.o_2(new LayoutWeightElement(Z3.l_2.i(1.0f, Float.MAX_VALUE), true));
-            u0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            u0.o_2 rowModifier = weighted.f(fillMaxWidth);
-            X.f_2 rowArrangement = new X.f_2(spacing);
+            Modifier weighted = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier rowModifier = weighted.then(fillMaxWidth);
+            SpacedArrangement rowArrangement = new SpacedArrangement(spacing);
             composer.startReplaceableGroup(693286680);
-            N0.G_2 rowPolicy = X.Q_2.a(rowArrangement, u0.b_2.S, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            q0.a_2 rowContent = Y_2.h(rowModifier);
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!validApplier) {
-                i0.r_2.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -143,24 +168,24 @@ public final class ApiKeyStatusPanel extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            i0.r_2.N(composer, rowPolicy, setPolicy);
-            i0.r_2.N(composer, rowLocals, setLocals);
+            ComposerSupport.set(composer, rowPolicy, setPolicy);
+            ComposerSupport.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                B.e_2.n(rowHash, composer, rowHash, setHash);
+                ComposeCalls.updateKeyHash(rowHash, composer, rowHash, setHash);
             }
-            rowContent.k(new w0_2(composer), composer, 0);
+            rowContent.invoke(new ComposerUpdater(composer).boxed(), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            u0.o_2 scopeModifier = X.S_2.a();
-            u0.o_2 fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
-            u0.o_2 boxModifier = Z3.d_2.g(scopeModifier.f(fillMaxHeight), a0.e_2.a(14));
+            Modifier scopeModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            Modifier fillMaxHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+            Modifier boxModifier = ClipKt.clip(scopeModifier.then(fillMaxHeight), ComposeBridge.roundedCornerShape(14));
             composer.startReplaceableGroup(733328855);
-            N0.G_2 boxPolicy = X.n_2.c(u0.b_2.P, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            q0.a_2 boxContent = Y_2.h(boxModifier);
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
             if (!validApplier) {
-                i0.r_2.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -169,29 +194,29 @@ public final class ApiKeyStatusPanel extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            i0.r_2.N(composer, boxPolicy, setPolicy);
-            i0.r_2.N(composer, boxLocals, setLocals);
+            ComposerSupport.set(composer, boxPolicy, setPolicy);
+            ComposerSupport.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
-                B.e_2.n(boxHash, composer, boxHash, setHash);
+                ComposeCalls.updateKeyHash(boxHash, composer, boxHash, setHash);
             }
-            B.e_2.o(0, boxContent, new w0_2(composer), composer, 2058660585);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            ComposeCalls.beginContent(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             app.detection.DetectionState info = this.keyInfo;
             charts.ChartLayoutHelpers.itemList(info.points, info.frameWidth, info.frameHeight, info.running, fillMaxSize, composer, 24584);
-            B3.a_2.a(info, androidx.compose.foundation.layout.b_2.e(boxScope.a(u0.b_2.Q), smallSpacing), composer, 8);
+            MainScreenKt.DetectionBadge(info, ComposeBridge.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), smallSpacing), composer, 0);
             // Closes the box node. Each q call ends the most recently opened node.
-            B.e_2.q(composer, false, true, false, false);
+            ComposeCalls.endLayout(composer, false, true, false, false);
             // The details column is 300 wide and fills the row height.
-            u0.o_2 scrollModifier = z.c_2.N(androidx.compose.foundation.layout.c_2.g(300).f(fillMaxHeight), z.c_2.G(composer));
-            X.f_2 detailsArrangement = new X.f_2(10);
+            Modifier scrollModifier = ScrollKt.verticalScroll(ComposeBridge.width(300).then(fillMaxHeight), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            SpacedArrangement detailsArrangement = new SpacedArrangement(10);
             composer.startReplaceableGroup(-483455358);
-            N0.G_2 detailsPolicy = X.r_2.a(detailsArrangement, startAlignment, composer);
+            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement, startAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int detailsHash = composer.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-            q0.a_2 detailsContent = Y_2.h(scrollModifier);
+            Function3 detailsContent = LayoutKt.modifierMaterializerOf(scrollModifier);
             if (!validApplier) {
-                i0.r_2.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -200,24 +225,24 @@ public final class ApiKeyStatusPanel extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            i0.r_2.N(composer, detailsPolicy, setPolicy);
-            i0.r_2.N(composer, detailsLocals, setLocals);
+            ComposerSupport.set(composer, detailsPolicy, setPolicy);
+            ComposerSupport.set(composer, detailsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(detailsHash))) {
-                B.e_2.n(detailsHash, composer, detailsHash, setHash);
+                ComposeCalls.updateKeyHash(detailsHash, composer, detailsHash, setHash);
             }
-            B.e_2.o(0, detailsContent, new w0_2(composer), composer, 2058660585);
-            C.ComposeHelpers.k(info.status, composer, 0);
-            C.ComposeHelpers.c(info.counts, fillMaxWidth, composer, 56);
-            X.f_2 buttonArrangement = new X.f_2(smallSpacing);
-            u0.f_2 centerAlignment = u0.b_2.T;
+            ComposeCalls.beginContent(0, detailsContent, new ComposerUpdater(composer), composer, 2058660585);
+            MainScreenKt.StatusText(info.status, composer, 0);
+            MainScreenKt.CountsTable(info.counts, fillMaxWidth, composer, 0);
+            SpacedArrangement buttonArrangement = new SpacedArrangement(smallSpacing);
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            N0.G_2 buttonPolicy = X.Q_2.a(buttonArrangement, centerAlignment, composer);
+            MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(buttonArrangement, centerAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int buttonHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            q0.a_2 buttonContent = Y_2.h(fillMaxWidth);
+            Function3 buttonContent = LayoutKt.modifierMaterializerOf(fillMaxWidth);
             if (!validApplier) {
-                i0.r_2.D();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -226,27 +251,27 @@ public final class ApiKeyStatusPanel extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            i0.r_2.N(composer, buttonPolicy, setPolicy);
-            i0.r_2.N(composer, buttonLocals, setLocals);
+            ComposerSupport.set(composer, buttonPolicy, setPolicy);
+            ComposerSupport.set(composer, buttonLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonHash))) {
-                B.e_2.n(buttonHash, composer, buttonHash, setHash);
+                ComposeCalls.updateKeyHash(buttonHash, composer, buttonHash, setHash);
             }
-            B.e_2.o(0, buttonContent, new w0_2(composer), composer, 2058660585);
-            C.ComposeHelpers.i(this.keyType, composer, 0);
+            ComposeCalls.beginContent(0, buttonContent, new ComposerUpdater(composer), composer, 2058660585);
+            MainScreenKt.OrientationToggle(this.keyType, composer, 0);
             // Retry is enabled exactly when info.running is false. The verify button receives info.running
             // itself in the third position.
             boolean retryEnabled = !info.running;
-            u0.o_2 retryModifier = X.S_2.a();
-            q0.a_2 retryLabel = Composables.Composable5;
-            app.animation.Q_2.a(this.onRetry, retryModifier, retryEnabled, null, null, null, null, null, null, retryLabel, composer, 805306368, 504);
-            B.e_2.q(composer, false, true, false, false);
-            q0.a_2 verifyLabel = Composables.Composable6;
-            app.animation.Q_2.g((ActionCallback) this.onVerify, fillMaxWidth, info.running, null, null, null, null, null, null, verifyLabel, composer, 805306416);
+            Modifier retryModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            Function3 retryLabel = Composables.Composable5;
+            ButtonKt.Button(this.onRetry, retryModifier, retryEnabled, null, null, null, null, null, null, retryLabel, composer, 805306368, 504);
+            ComposeCalls.endLayout(composer, false, true, false, false);
+            Function3 verifyLabel = Composables.Composable6;
+            ButtonKt.OutlinedButton(this.onVerify, fillMaxWidth, info.running, null, null, null, null, null, null, verifyLabel, composer, 805306416, 504);
             // These three closes end the details column, the row and the outer column, in that
             // order. Every node opened above must keep its matching close.
-            B.e_2.q(composer, false, true, false, false);
-            B.e_2.q(composer, false, true, false, false);
-            B.e_2.q(composer, false, true, false, false);
+            ComposeCalls.endLayout(composer, false, true, false, false);
+            ComposeCalls.endLayout(composer, false, true, false, false);
+            ComposeCalls.endLayout(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

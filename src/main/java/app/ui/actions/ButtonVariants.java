@@ -3,8 +3,20 @@ package app.ui.actions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 
-import app.animation.Y_2;
-import app.animation.m1_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.animation.IconViews;
+import app.animation.TextViews;
+
+import graphics.Palette;
+import graphics.SolidBrush;
+
+import icons.IconCache;
+
+import vectors.VectorBuilder;
 
 import it.elvofen.misure.R;
 
@@ -16,7 +28,7 @@ import kotlin.Unit;
 
 /**
  * Eleven shared three-argument callbacks, one per kind. Every instance passes arity 3 to the
- * superclass and differs only in kind, which picks the branch in k.
+ * superclass and differs only in kind, which picks the branch in invoke.
  */
 public final class ButtonVariants extends Lambda implements Function3 {
     public static final ButtonVariants ButtonVariant0 = new ButtonVariants(3, 0);
@@ -57,7 +69,7 @@ public final class ButtonVariants extends Lambda implements Function3 {
                 // only when bit 4 alone of those is set and composer.getSkipping() returns true. For
                 // example, it = 16 or 18 can reach the else branch, while 0, 17 or 80 always draw.
                 if ((it & 81) != 16 || !composer.getSkipping()) {
-                    m1_2.b(C.e_2.a0(R.string.btn_close, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.btn_close, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +81,7 @@ public final class ButtonVariants extends Lambda implements Function3 {
                 int it2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if ((it2 & 81) != 16 || !composer2.getSkipping()) {
-                    m1_2.b(C.e_2.a0(R.string.btn_view_map, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.btn_view_map, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -81,7 +93,7 @@ public final class ButtonVariants extends Lambda implements Function3 {
                 int it3 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
                 if ((it3 & 81) != 16 || !composer3.getSkipping()) {
-                    m1_2.b(C.e_2.a0(R.string.btn_close, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.btn_close, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -93,7 +105,7 @@ public final class ButtonVariants extends Lambda implements Function3 {
                 int it4 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if ((it4 & 81) != 16 || !composer4.getSkipping()) {
-                    m1_2.b(C.e_2.a0(R.string.btn_view_map, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.btn_view_map, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -105,7 +117,7 @@ public final class ButtonVariants extends Lambda implements Function3 {
                 int it5 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if ((it5 & 81) != 16 || !composer5.getSkipping()) {
-                    m1_2.b(C.e_2.a0(R.string.btn_close, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.btn_close, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -117,7 +129,7 @@ public final class ButtonVariants extends Lambda implements Function3 {
                 int it6 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton6, "$this$TextButton");
                 if ((it6 & 81) != 16 || !composer6.getSkipping()) {
-                    m1_2.b(C.e_2.a0(R.string.btn_view_map, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.btn_view_map, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -132,26 +144,25 @@ public final class ButtonVariants extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if ((it7 & 81) != 16 || !composer7.getSkipping()) {
                     // the play icon is built once and cached
-                    E0.f_2 icon = I0.c_2.c;
+                    ImageVector icon = IconCache.playArrow;
                     if (icon == null) {
-                        E0.e_2 builder = new E0.e_2("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = E0.H_2.a;
-                        A0.K_2 solidColor = new A0.K_2(A0.t_2.b);
+                        VectorBuilder builder = new VectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        SolidBrush solidColor = new SolidBrush(Palette.black);
                         ArrayList nodes = new ArrayList(32);
-                        nodes.add(new E0.n_2(8.0f, 5.0f));
-                        nodes.add(new E0.z_2(14.0f));
-                        nodes.add(new E0.u_2(11.0f, -7.0f));
-                        nodes.add(E0.j.c);
-                        E0.e_2.a(builder, nodes, solidColor);
+                        nodes.add(new PathNode.MoveTo(8.0f, 5.0f));
+                        nodes.add(new PathNode.RelativeVerticalTo(14.0f));
+                        nodes.add(new PathNode.RelativeLineTo(11.0f, -7.0f));
+                        nodes.add(PathNode.Close.INSTANCE);
+                        VectorBuilder.addPath(builder, nodes, solidColor);
                         // If building throws, the shared field stays null and the next call tries
                         // again. It only ever receives a finished icon.
-                        icon = builder.b();
-                        I0.c_2.c = icon;
+                        icon = builder.build();
+                        IconCache.playArrow = icon;
                     }
-                    Y_2.b(icon, null, null, 0L, composer7, 48);
+                    IconViews.icon(icon, null, null, 0L, composer7, 48);
                     // The label is a fixed literal with two leading spaces, not a string resource
                     // like the text-only kinds.
-                    m1_2.b("  Avvia", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    TextViews.text("  Avvia", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -165,8 +176,8 @@ public final class ButtonVariants extends Lambda implements Function3 {
                 if ((it8 & 81) != 16 || !composer8.getSkipping()) {
                     // Unlike kind 6, this icon is looked up from a drawable resource on every call
                     // rather than kept in a field.
-                    Y_2.a(A2.f_2.N(R.drawable.ic_stop, composer8), null, null, 0L, composer8, 56, 12);
-                    m1_2.b("  Ferma", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    IconViews.image(PainterResources_androidKt.painterResource(R.drawable.ic_stop, composer8, 0), null, null, 0L, composer8, 56, 12);
+                    TextViews.text("  Ferma", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -178,7 +189,7 @@ public final class ButtonVariants extends Lambda implements Function3 {
                 int it9 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton7, "$this$TextButton");
                 if ((it9 & 81) != 16 || !composer9.getSkipping()) {
-                    m1_2.b(C.e_2.a0(R.string.btn_view_map, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.btn_view_map, composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -190,7 +201,7 @@ public final class ButtonVariants extends Lambda implements Function3 {
                 int it10 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton8, "$this$TextButton");
                 if ((it10 & 81) != 16 || !composer10.getSkipping()) {
-                    m1_2.b(C.e_2.a0(R.string.btn_view_map, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.btn_view_map, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -203,7 +214,7 @@ public final class ButtonVariants extends Lambda implements Function3 {
                 int it11 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton9, "$this$TextButton");
                 if ((it11 & 81) != 16 || !composer11.getSkipping()) {
-                    m1_2.b(C.e_2.a0(R.string.btn_stop, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.btn_stop, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }

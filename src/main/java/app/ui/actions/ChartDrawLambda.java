@@ -3,6 +3,11 @@ package app.ui.actions;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 import java.util.List;
 
 import app.apikey.Orientation;
@@ -16,14 +21,10 @@ import drawing.StrokeStyle;
 
 import geometry.SizeMath;
 
-import graphics.CanvasAccess;
-import graphics.ColorConversion;
 
 
-import points.PointPacking;
 
 
-import shared.SizePacking;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -77,21 +78,21 @@ public final class ChartDrawLambda extends Lambda implements Function1 {
         float top = (SizeMath.height(scope.size()) - contentHeight) / 2.0f;
         if (this.$orientation == Orientation.HORIZONTAL) {
             float lineY = 0.5f * contentHeight + top;
-            DrawArea.drawLine(scope, this.$lineColor, PointPacking.pack(left, lineY), PointPacking.pack(left + contentWidth, lineY));
+            DrawArea.drawLine(scope, this.$lineColor, OffsetKt.Offset(left, lineY), OffsetKt.Offset(left + contentWidth, lineY));
         } else {
             float lineX = 0.5f * contentWidth + left;
-            DrawArea.drawLine(scope, this.$lineColor, PointPacking.pack(lineX, top), PointPacking.pack(lineX, top + contentHeight));
+            DrawArea.drawLine(scope, this.$lineColor, OffsetKt.Offset(lineX, top), OffsetKt.Offset(lineX, top + contentHeight));
         }
         for (LabelledPoint labelledPoint : (List<LabelledPoint>) this.$points) {
-            long boxColor = ColorConversion.fromArgb(labelledPoint.info.color);
+            long boxColor = ColorKt.Color(labelledPoint.info.color);
             // Point coordinates are fractions of the content rectangle: 0 is its left or top edge
             // and 1 its right or bottom edge.
             float boxLeft = labelledPoint.x * contentWidth + left;
             float boxTop = labelledPoint.y * contentHeight + top;
             float boxRight = labelledPoint.endX * contentWidth + left;
             float boxBottom = labelledPoint.endY * contentHeight + top;
-            DrawArea.drawRect(scope, boxColor, PointPacking.pack(boxLeft, boxTop), SizePacking.pack(boxRight - boxLeft, boxBottom - boxTop), new StrokeStyle(3.0f, 0.0f, 0, 0, 30), 104);
-            Canvas canvas = CanvasAccess.nativeCanvas(scope.drawContext().canvas());
+            DrawArea.drawRect(scope, boxColor, OffsetKt.Offset(boxLeft, boxTop), SizeKt.Size(boxRight - boxLeft, boxBottom - boxTop), new StrokeStyle(3.0f, 0.0f, 0, 0, 30), 104);
+            Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.drawContext().canvas());
             Paint paint = new Paint();
             PointInfo info = labelledPoint.info;
             paint.setColor(info.color);

@@ -5,52 +5,41 @@ import app.animation.TextViews;
 
 import app.frames.ComposerSupport;
 import app.frames.ComposerUpdater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import charts.ChartLayoutHelpers;
-
-import compose.ComposeHelpers;
-
-import composables.ComposableBlock;
+import compose.ComposeBridge;
 
 import composeutil.ComposeCalls;
 import composeutil.PathBuilder;
-
-import fonts.FontWeights;
-
 
 import graphics.Palette;
 import graphics.SolidBrush;
 
 import icons.IconCache;
 
+import it.elvofen.misure.R;
 
-import layout.LayoutSupport;
-import layout.MeasureRule;
-
-import modifiers.Alignments;
-import modifiers.EmptyModifier;
-import modifiers.VerticalAlignment;
-
-import nodes.KeyHashSetter;
-import nodes.NodeContext;
-import nodes.NodeFactory;
-import nodes.NodeSetters;
-
-
-import rows.Arrangements;
-import rows.RowLayout;
-
-import vectors.ClosePath;
-import vectors.MoveTo;
-import vectors.PathDefaults;
-import vectors.RelativeCurveTo;
 import vectors.VectorBuilder;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -88,22 +77,22 @@ public final class ComposableLambdaHolder extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment alignment = Alignments.rowVertical;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     composer.startReplaceableGroup(693286680);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // The row's measure rule is built before the node is started, so it is ready
                     // for the setter below.
-                    MeasureRule measureRule = RowLayout.measureRule(Arrangements.rowHorizontal, alignment, composer);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    NodeContext.COMPANION.getClass();
-                    NodeFactory factory = NodeSetters.nodeFactory;
-                    ComposableBlock content = LayoutSupport.contentOf(modifier);
-                    // A node is emitted only through a NodeApplier; any other applier ends in
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function3 content = LayoutKt.modifierMaterializerOf(modifier);
+                    // A node is emitted only through an Applier; any other applier ends in
                     // invalidApplier.
                     if (!(composer.getApplier() instanceof Applier)) {
-                        ComposerSupport.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -114,9 +103,9 @@ public final class ComposableLambdaHolder extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSupport.set(composer, measureRule, NodeSetters.setMeasureRule);
-                    ComposerSupport.set(composer, locals, NodeSetters.setLocals);
-                    KeyHashSetter hashSetter = NodeSetters.setKeyHash;
+                    ComposerSupport.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerSupport.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the remembered value
                     // differs from the current hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -125,9 +114,9 @@ public final class ComposableLambdaHolder extends Lambda implements Function2 {
                     ComposeCalls.beginContent(0, content, new ComposerUpdater(composer), composer, 2058660585);
                     // The row holds a logo image of size 28 with a fixed tint, followed by the
                     // title text.
-                    IconViews.image(ChartLayoutHelpers.loadPainter(2131165336, composer), "Logo Ruote Libere", androidx.compose.foundation.layout.c_2.d(modifier, 28), Palette.logoTint, composer, 3512, 0);
+                    IconViews.image(PainterResources_androidKt.painterResource(R.drawable.logo_ruote_libere, composer, 0), "Logo Ruote Libere", ComposeBridge.size(modifier, 28), Palette.unspecified, composer, 3512, 0);
                     // The title is drawn at 16 sp in the title font weight.
-                    TextViews.text("  MisuRE \u2014 Contatore", null, 0L, ComposeHelpers.toSp(16), null, FontWeights.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                    TextViews.text("  MisuRE \u2014 Contatore", null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                     ComposeCalls.endLayout(composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
@@ -139,7 +128,7 @@ public final class ComposableLambdaHolder extends Lambda implements Function2 {
                 } else {
                     // Cases 1, 2, 3, 5, 7, 8 and the default differ only in the string resource
                     // they show. Each renders that text with default styling.
-                    TextViews.text(ComposeHelpers.localizedString(2131689522, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.api_key_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -148,7 +137,7 @@ public final class ComposableLambdaHolder extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextViews.text(ComposeHelpers.localizedString(2131689518, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.api_key_label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -157,7 +146,7 @@ public final class ComposableLambdaHolder extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextViews.text(ComposeHelpers.localizedString(2131689566, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.flush_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -176,7 +165,7 @@ public final class ComposableLambdaHolder extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextViews.text(ComposeHelpers.localizedString(2131689755, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.station_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -190,30 +179,29 @@ public final class ComposableLambdaHolder extends Lambda implements Function2 {
                         // The viewport is 24x24. The path below draws three dots of radius 2
                         // centred at x 12 and y 6, 12 and 18.
                         VectorBuilder vectorBuilder = new VectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        SolidBrush brush = new SolidBrush(Palette.iconFill);
+                        SolidBrush brush = new SolidBrush(Palette.black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         ArrayList arrayList = pathBuilder.nodes;
                         // The first dot starts at its bottom point (12, 8) and runs through (14,
                         // 6), (12, 4) and (10, 6) before closing.
-                        arrayList.add(new MoveTo(12.0f, 8.0f));
-                        arrayList.add(new RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
-                        pathBuilder.smoothCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.smoothCurveTo(-2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.smoothCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
-                        ClosePath close = ClosePath.INSTANCE;
+                        arrayList.add(new PathNode.MoveTo(12.0f, 8.0f));
+                        arrayList.add(new PathNode.RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        PathNode.Close close = PathNode.Close.INSTANCE;
                         arrayList.add(close);
-                        arrayList.add(new MoveTo(12.0f, 10.0f));
-                        arrayList.add(new RelativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
-                        pathBuilder.smoothCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.smoothCurveTo(2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.smoothCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
+                        arrayList.add(new PathNode.MoveTo(12.0f, 10.0f));
+                        arrayList.add(new PathNode.RelativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         arrayList.add(close);
-                        arrayList.add(new MoveTo(12.0f, 16.0f));
-                        arrayList.add(new RelativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
-                        pathBuilder.smoothCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.smoothCurveTo(2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.smoothCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
+                        arrayList.add(new PathNode.MoveTo(12.0f, 16.0f));
+                        arrayList.add(new PathNode.RelativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f));
+                        pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         arrayList.add(close);
                         VectorBuilder.addPath(vectorBuilder, arrayList, brush);
                         // Once built, the icon is reused by every later call from the cache.
@@ -229,7 +217,7 @@ public final class ComposableLambdaHolder extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextViews.text(ComposeHelpers.localizedString(2131689671, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.min_score_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -238,7 +226,7 @@ public final class ComposableLambdaHolder extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextViews.text(ComposeHelpers.localizedString(2131689501, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.action_test_reading, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -247,7 +235,7 @@ public final class ComposableLambdaHolder extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextViews.text(ComposeHelpers.localizedString(2131689567, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.flush_upload_now, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

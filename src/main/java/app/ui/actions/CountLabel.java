@@ -2,7 +2,11 @@ package app.ui.actions;
 
 import androidx.compose.runtime.Composer;
 
-import app.animation.m1_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.animation.TextViews;
+
+import it.elvofen.misure.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -23,7 +27,7 @@ public final class CountLabel extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            m1_2.b(C.ComposeHelpers.b0(2131689565, new Object[]{Integer.valueOf(this.count)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextViews.text(StringResources_androidKt.stringResource(R.string.flush_menu, new Object[]{Integer.valueOf(this.count)}, composer, 64), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

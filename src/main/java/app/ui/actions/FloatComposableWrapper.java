@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.frames.ComposerSupport;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import compose.ComposeHelpers;
@@ -34,7 +34,7 @@ public final class FloatComposableWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 is always set in the flags passed on.
-        ComposeHelpers.floatSetting(this.value, this.action, this.content, (Composer) obj, ComposerSupport.updateFlags(this.flags | 1));
+        ComposeHelpers.floatSetting(this.value, this.action, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

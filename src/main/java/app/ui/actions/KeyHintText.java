@@ -2,10 +2,15 @@ package app.ui.actions;
 
 import androidx.compose.runtime.Composer;
 
-import app.animation.m1_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.animation.TextViews;
+
+import it.elvofen.misure.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Text lambda with two modes. Mode 0 formats the text into a string resource. Any other value
@@ -31,13 +36,13 @@ public final class KeyHintText extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-422766694);
                     String str = this.text;
-                    // If Q reports true for the text, a fallback string resource replaces it
+                    // If the text is blank, a fallback string resource replaces it
                     // before it is formatted.
-                    if (H3.n_2.Q(str)) {
-                        str = C.ComposeHelpers.a0(2131689754, composer);
+                    if (StringsKt.isBlank(str)) {
+                        str = StringResources_androidKt.stringResource(R.string.station_missing, composer, 0);
                     }
                     composer.endReplaceableGroup();
-                    m1_2.b(C.ComposeHelpers.b0(2131689753, new Object[]{str}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.station_menu, new Object[]{str}, composer, 64), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,9 +56,9 @@ public final class KeyHintText extends Lambda implements Function2 {
                     composer2.startReplaceableGroup(-422749505);
                     // Example: "sk12345678" shows "••••5678", "abc" shows "••••", and an empty key
                     // falls back to a string resource.
-                    String shown = substring == null ? C.ComposeHelpers.a0(2131689520, composer2) : substring;
+                    String shown = substring == null ? StringResources_androidKt.stringResource(R.string.api_key_missing, composer2, 0) : substring;
                     composer2.endReplaceableGroup();
-                    m1_2.b(C.ComposeHelpers.b0(2131689519, new Object[]{shown}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextViews.text(StringResources_androidKt.stringResource(R.string.api_key_menu, new Object[]{shown}, composer2, 64), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

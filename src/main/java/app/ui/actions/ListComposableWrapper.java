@@ -2,37 +2,37 @@ package app.ui.actions;
 
 import java.util.List;
 
-import app.frames.ComposerSupport;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import charts.ChartLayoutHelpers;
 
 
 
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 
 /**
- * Re-runs the item list composable with the items, start index, defaults mask, label switch and
+ * Re-runs the item list composable with the detections, frame width and height, running flag and
  * modifier it captured.
  */
 public final class ListComposableWrapper extends Lambda implements Function2 {
     public final int $$changed;
-    public final int $$default;
+    public final int $height;
     public final List $items;
-    public final boolean $showLabels;
-    public final int $start;
-    public final UiModifier modifier;
+    public final boolean $running;
+    public final int $width;
+    public final Modifier modifier;
 
-    public ListComposableWrapper(List items, int start, int defaults, boolean showLabels, UiModifier modifier, int changed) {
+    public ListComposableWrapper(List items, int width, int height, boolean running, Modifier modifier, int changed) {
         super(2);
         this.$items = items;
-        this.$start = start;
-        this.$$default = defaults;
-        this.$showLabels = showLabels;
+        this.$width = width;
+        this.$height = height;
+        this.$running = running;
         this.modifier = modifier;
         this.$$changed = changed;
     }
@@ -40,9 +40,9 @@ public final class ListComposableWrapper extends Lambda implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // Bit 1 is always set in the changed flags, while the defaults mask is passed on
+        // Bit 1 is always set in the changed flags; the other values are passed on
         // unchanged.
-        ChartLayoutHelpers.itemList(this.$items, this.$start, this.$$default, this.$showLabels, this.modifier, (Composer) obj, ComposerSupport.updateFlags(this.$$changed | 1));
+        ChartLayoutHelpers.itemList(this.$items, this.$width, this.$height, this.$running, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

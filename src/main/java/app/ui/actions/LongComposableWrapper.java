@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.frames.ComposerSupport;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import compose.ComposeHelpers;
@@ -28,7 +28,7 @@ public final class LongComposableWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 is always set in the flags passed on.
-        ComposeHelpers.colorSample(this.color, (Composer) obj, ComposerSupport.updateFlags(this.flags | 1));
+        ComposeHelpers.colorSample(this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

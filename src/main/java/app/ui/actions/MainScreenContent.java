@@ -2,7 +2,6 @@ package app.ui.actions;
 
 import androidx.compose.runtime.Composer;
 
-import I3.f0_2;
 
 import app.apikey.ApiKeyPrefs;
 import app.apikey.ApiKeyStatus;
@@ -11,7 +10,11 @@ import app.detection.DetectionRepository;
 import app.detection.DetectionState;
 import app.theme.ThemeKt;
 
-import app.frames.L0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import compose.ComposeHelpers;
 
 import it.elvofen.misure.ui.MainActivity;
 import kotlin.jvm.functions.Function2;
@@ -41,28 +44,28 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 // else branch runs only when bit 1 alone of those is set and composer.getSkipping() returns
                 // true. For example, 2 or 6 can skip, while 3 or 10 always draw.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    // Each binding value is cast to the type C.ComposeHelpers.e takes at that position. A
+                    // Each binding value is cast to the type ComposeHelpers.mainScreen takes at that position. A
                     // binding holding another type fails here with ClassCastException.
-                    L0_2 state = C.e_2.w(DetectionRepository.state, composer);
-                    L0_2 halfValue = C.e_2.w(ApiKeyPrefs.halfValueBinding, composer);
-                    L0_2 orientation = C.e_2.w(ApiKeyPrefs.orientationBinding, composer);
-                    L0_2 label = C.e_2.w(ApiKeyPrefs.labelBinding, composer);
-                    L0_2 size = C.e_2.w(ApiKeyPrefs.sizeBinding, composer);
-                    L0_2 text = C.e_2.w(ApiKeyPrefs.textBinding, composer);
-                    L0_2 apiKeyStatus = C.e_2.w(ApiKeyPrefs.apiKeyStatusBinding, composer);
+                    State state = SnapshotStateKt.collectAsState(DetectionRepository.state, null, composer, 8, 1);
+                    State minScore = SnapshotStateKt.collectAsState(ApiKeyPrefs.halfValueBinding, null, composer, 8, 1);
+                    State orientation = SnapshotStateKt.collectAsState(ApiKeyPrefs.orientationBinding, null, composer, 8, 1);
+                    State stationName = SnapshotStateKt.collectAsState(ApiKeyPrefs.labelBinding, null, composer, 8, 1);
+                    State flushMinutes = SnapshotStateKt.collectAsState(ApiKeyPrefs.sizeBinding, null, composer, 8, 1);
+                    State apiKey = SnapshotStateKt.collectAsState(ApiKeyPrefs.textBinding, null, composer, 8, 1);
+                    State apiKeyStatus = SnapshotStateKt.collectAsState(ApiKeyPrefs.apiKeyStatusBinding, null, composer, 8, 1);
                     MainActivity mainActivity = this.activity;
                     // Arguments are positional. The callbacks run in this order: start click, stop
                     // detection (ContextAction kind 1), API key change, add test reading, then
                     // ContextAction kind 2.
-                    C.ComposeHelpers.e((DetectionState) state.getValue(), ((Number) halfValue.getValue()).floatValue(),
-                            (Orientation) orientation.getValue(), (String) label.getValue(),
-                            ((Number) size.getValue()).intValue(), (String) text.getValue(),
+                    ComposeHelpers.mainScreen((DetectionState) state.getValue(), ((Number) minScore.getValue()).floatValue(),
+                            (Orientation) orientation.getValue(), (String) stationName.getValue(),
+                            ((Number) flushMinutes.getValue()).intValue(), (String) apiKey.getValue(),
                             (ApiKeyStatus) apiKeyStatus.getValue(),
-                            new c.z_2(0, mainActivity, MainActivity.class, "onStartClicked", "onStartClicked()V", 0, 2),
+                            new MainActivityReference(0, mainActivity, MainActivity.class, "onStartClicked", "onStartClicked()V", 0, 2),
                             new ContextAction(mainActivity, 1),
-                            new f0_2(1, mainActivity, MainActivity.class, "onApiKeyChanged",
+                            new ApiKeyChangedReference(1, mainActivity, MainActivity.class, "onApiKeyChanged",
                                     "onApiKeyChanged(Ljava/lang/String;)V", 0, 2),
-                            new c.z_2(0, mainActivity, MainActivity.class, "addTestReading", "addTestReading()V", 0, 3),
+                            new MainActivityReference(0, mainActivity, MainActivity.class, "addTestReading", "addTestReading()V", 0, 3),
                             new ContextAction(mainActivity, 2), composer, 805306376, 438);
                 } else {
                     composer.skipToGroupEnd();
@@ -73,7 +76,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // Every run of this branch creates a new kind 0 instance, passed with the
                     // fixed key 1038228545.
-                    ThemeKt.AppTheme(false, q0.f_2.b(composer2, 1038228545, new MainScreenContent(this.activity, 0)), composer2, 48);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.composableLambda(composer2, 1038228545, true, new MainScreenContent(this.activity, 0)), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -10,10 +12,10 @@ import kotlin.Unit;
  */
 public final class MenuActionClick extends Lambda implements Function0 {
     public final Function0 callback;
-    public final app.frames.U_2 expandedState;
+    public final MutableState expandedState;
     public final int n;
 
-    public MenuActionClick(Function0 callback, app.frames.U_2 expandedState, int n) {
+    public MenuActionClick(Function0 callback, MutableState expandedState, int n) {
         super(0);
         this.callback = callback;
         this.expandedState = expandedState;

@@ -1,9 +1,16 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.animation.DropdownMenus;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,23 +23,23 @@ import kotlin.Unit;
  */
 public final class MenuContent extends Lambda implements Function3 {
     public final int kind;
-    public final app.frames.U_2 menuState;
+    public final MutableState menuState;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
     public final String title;
-    public final app.frames.U_2 expandedState;
+    public final MutableState expandedState;
 
     public final String label;
-    public final app.frames.U_2 optionsState;
+    public final MutableState optionsState;
 
     public final float elevation;
-    public final app.frames.U_2 toggleState;
+    public final MutableState toggleState;
 
     public final int index;
-    public final app.frames.U_2 selectedState;
+    public final MutableState selectedState;
 
     // Dropdown menu items
-    public MenuContent(c.z_2 primaryAction, ActionCallback secondaryAction, String title, app.frames.U_2 expandedState, app.frames.U_2 menuState, String label, app.frames.U_2 optionsState, float elevation, app.frames.U_2 toggleState, int index, app.frames.U_2 selectedState) {
+    public MenuContent(MainActivityReference primaryAction, ActionCallback secondaryAction, String title, MutableState expandedState, MutableState menuState, String label, MutableState optionsState, float elevation, MutableState toggleState, int index, MutableState selectedState) {
         super(3);
         this.kind = 0;
         this.primaryAction = primaryAction;
@@ -49,7 +56,7 @@ public final class MenuContent extends Lambda implements Function3 {
     }
 
     // Top app bar actions
-    public MenuContent(app.frames.U_2 expandedState, c.z_2 primaryAction, ActionCallback secondaryAction, String title, app.frames.U_2 menuState, String label, app.frames.U_2 optionsState, float elevation, app.frames.U_2 toggleState, int index, app.frames.U_2 selectedState) {
+    public MenuContent(MutableState expandedState, MainActivityReference primaryAction, ActionCallback secondaryAction, String title, MutableState menuState, String label, MutableState optionsState, float elevation, MutableState toggleState, int index, MutableState selectedState) {
         super(3);
         this.kind = 1;
         this.expandedState = expandedState;
@@ -76,14 +83,14 @@ public final class MenuContent extends Lambda implements Function3 {
                 // Content is emitted unless the changed flags masked with 81 equal 16 and getSkipping() is
                 // true.
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                    q0.a_2 keyText = q0.f_2.b(composer, 1901523181, new KeyHintText(this.title, 0));
+                    Function2 keyText = ComposableLambdaKt.composableLambda(composer, 1901523181, true, new KeyHintText(this.title, 0));
                     // Each startReplaceableGroup opens a group, and the endReplaceableGroup after its remembered value
                     // closes it. They must stay paired so that slot positions line up across
                     // recompositions.
                     composer.startReplaceableGroup(1364102543);
                     Object keyClick = composer.rememberedValue();
-                    Object empty = i0.l_2.a;
-                    app.frames.U_2 expanded = this.expandedState;
+                    Object empty = Composer.Companion.getEmpty();
+                    MutableState expanded = this.expandedState;
                     // The four item handlers have no key. Each is created on first composition
                     // only and then reused, bound to the state objects passed at that time.
                     if (keyClick == empty) {
@@ -94,8 +101,8 @@ public final class MenuContent extends Lambda implements Function3 {
                     composer.endReplaceableGroup();
                     // Items appear in this order: key, label, ratio, count, then the two action
                     // items.
-                    app.animation.Q_2.c(keyText, keyAction, null, null, null, false, null, null, null, composer, 54);
-                    q0.a_2 labelText = q0.f_2.b(composer, -1253563498, new KeyHintText(this.label, 1));
+                    AndroidMenu_androidKt.DropdownMenuItem(keyText, keyAction, null, null, null, false, null, null, null, composer, 54, 508);
+                    Function2 labelText = ComposableLambdaKt.composableLambda(composer, -1253563498, true, new KeyHintText(this.label, 1));
                     composer.startReplaceableGroup(1364119886);
                     Object labelClick = composer.rememberedValue();
                     if (labelClick == empty) {
@@ -104,8 +111,8 @@ public final class MenuContent extends Lambda implements Function3 {
                     }
                     Function0 labelAction = (Function0) labelClick;
                     composer.endReplaceableGroup();
-                    app.animation.Q_2.c(labelText, labelAction, null, null, null, false, null, null, null, composer, 54);
-                    q0.a_2 ratioText = q0.f_2.b(composer, -350347659, new RatioLabel(this.elevation));
+                    AndroidMenu_androidKt.DropdownMenuItem(labelText, labelAction, null, null, null, false, null, null, null, composer, 54, 508);
+                    Function2 ratioText = ComposableLambdaKt.composableLambda(composer, -350347659, true, new RatioLabel(this.elevation));
                     composer.startReplaceableGroup(1364127697);
                     Object ratioClick = composer.rememberedValue();
                     if (ratioClick == empty) {
@@ -114,8 +121,8 @@ public final class MenuContent extends Lambda implements Function3 {
                     }
                     Function0 ratioAction = (Function0) ratioClick;
                     composer.endReplaceableGroup();
-                    app.animation.Q_2.c(ratioText, ratioAction, null, null, null, false, null, null, null, composer, 54);
-                    q0.a_2 countText = q0.f_2.b(composer, 552868180, new CountLabel(this.index));
+                    AndroidMenu_androidKt.DropdownMenuItem(ratioText, ratioAction, null, null, null, false, null, null, null, composer, 54, 508);
+                    Function2 countText = ComposableLambdaKt.composableLambda(composer, 552868180, true, new CountLabel(this.index));
                     composer.startReplaceableGroup(1364136141);
                     Object countClick = composer.rememberedValue();
                     if (countClick == empty) {
@@ -124,8 +131,8 @@ public final class MenuContent extends Lambda implements Function3 {
                     }
                     Function0 countAction = (Function0) countClick;
                     composer.endReplaceableGroup();
-                    app.animation.Q_2.c(countText, countAction, null, null, null, false, null, null, null, composer, 54);
-                    q0.a_2 primaryText = Composables.Composable3;
+                    AndroidMenu_androidKt.DropdownMenuItem(countText, countAction, null, null, null, false, null, null, null, composer, 54, 508);
+                    Function2 primaryText = Composables.Composable3;
                     composer.startReplaceableGroup(1364143661);
                     Function0 primary = this.primaryAction;
                     // Action handlers are rebuilt whenever changed() reports that the callback changed, so
@@ -133,13 +140,13 @@ public final class MenuContent extends Lambda implements Function3 {
                     boolean primaryChanged = composer.changed(primary);
                     Object primaryClick = composer.rememberedValue();
                     if (primaryChanged || primaryClick == empty) {
-                        primaryClick = new MenuActionClick((c.z_2) primary, expanded, 1);
+                        primaryClick = new MenuActionClick((MainActivityReference) primary, expanded, 1);
                         composer.updateRememberedValue(primaryClick);
                     }
                     Function0 primaryCallback = (Function0) primaryClick;
                     composer.endReplaceableGroup();
-                    app.animation.Q_2.c(primaryText, primaryCallback, null, null, null, false, null, null, null, composer, 6);
-                    q0.a_2 secondaryText = Composables.Composable4;
+                    AndroidMenu_androidKt.DropdownMenuItem(primaryText, primaryCallback, null, null, null, false, null, null, null, composer, 6, 508);
+                    Function2 secondaryText = Composables.Composable4;
                     composer.startReplaceableGroup(1364151050);
                     Function0 secondary = this.secondaryAction;
                     boolean secondaryChanged = composer.changed(secondary);
@@ -150,7 +157,7 @@ public final class MenuContent extends Lambda implements Function3 {
                     }
                     Function0 secondaryCallback = (Function0) secondaryClick;
                     composer.endReplaceableGroup();
-                    app.animation.Q_2.c(secondaryText, secondaryCallback, null, null, null, false, null, null, null, composer, 6);
+                    AndroidMenu_androidKt.DropdownMenuItem(secondaryText, secondaryCallback, null, null, null, false, null, null, null, composer, 6, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,8 +172,8 @@ public final class MenuContent extends Lambda implements Function3 {
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     composer2.startReplaceableGroup(-824767687);
                     Object openClick = composer2.rememberedValue();
-                    Object empty2 = i0.l_2.a;
-                    app.frames.U_2 expanded2 = this.expandedState;
+                    Object empty2 = Composer.Companion.getEmpty();
+                    MutableState expanded2 = this.expandedState;
                     // The open and dismiss handlers are each created once and share expandedState;
                     // they differ only in the StateClick mode.
                     if (openClick == empty2) {
@@ -175,7 +182,7 @@ public final class MenuContent extends Lambda implements Function3 {
                     }
                     Function0 openAction = (Function0) openClick;
                     composer2.endReplaceableGroup();
-                    app.animation.Q_2.e(openAction, null, false, null, null, Composables.Composable2, composer2, 196614);
+                    IconButtonKt.IconButton(openAction, null, false, null, null, (Function2) Composables.Composable2, composer2, 196614, 30);
                     // The dropdown's open flag is read from expandedState each time this block
                     // composes.
                     boolean booleanValue = ((Boolean) expanded2.getValue()).booleanValue();
@@ -189,7 +196,7 @@ public final class MenuContent extends Lambda implements Function3 {
                     composer2.endReplaceableGroup();
                     // The dropdown content is a kind-0 MenuContent built from this instance's own
                     // fields, so both kinds show the same data.
-                    app.animation.Q_2.b(booleanValue, dismissAction, null, 0L, null, null, q0.f_2.b(composer2, -2089918787, new MenuContent((c.z_2) this.primaryAction, (ActionCallback) this.secondaryAction, this.title, this.expandedState, this.menuState, this.label, this.optionsState, this.elevation, this.toggleState, this.index, this.selectedState)), composer2, 1572912);
+                    DropdownMenus.dropdownMenu(booleanValue, dismissAction, null, 0L, null, null, ComposableLambdaKt.composableLambda(composer2, -2089918787, true, new MenuContent((MainActivityReference) this.primaryAction, (ActionCallback) this.secondaryAction, this.title, this.expandedState, this.menuState, this.label, this.optionsState, this.elevation, this.toggleState, this.index, this.selectedState)), composer2, 1572912);
                 } else {
                     composer2.skipToGroupEnd();
                 }

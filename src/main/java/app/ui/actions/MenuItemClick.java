@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,11 +11,11 @@ import kotlin.Unit;
  * item (1 station, 2 API key, 3 min score, 4 flush minutes).
  */
 public final class MenuItemClick extends Lambda implements Function0 {
-    public final app.frames.U_2 expandedState;
-    public final app.frames.U_2 dialogState;
+    public final MutableState expandedState;
+    public final MutableState dialogState;
     public final int n;
 
-    public MenuItemClick(app.frames.U_2 expandedState, app.frames.U_2 dialogState, int n) {
+    public MenuItemClick(MutableState expandedState, MutableState dialogState, int n) {
         super(0);
         this.expandedState = expandedState;
         this.dialogState = dialogState;

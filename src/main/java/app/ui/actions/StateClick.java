@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,10 +11,10 @@ import kotlin.Unit;
  * opens the API-key dialog (the warning's click).
  */
 public final class StateClick extends Lambda implements Function0 {
-    public final app.frames.U_2 state;
+    public final MutableState state;
     public final int mode;
 
-    public StateClick(app.frames.U_2 state, int mode) {
+    public StateClick(MutableState state, int mode) {
         super(0);
         this.state = state;
         this.mode = mode;

@@ -1,6 +1,14 @@
 package app.ui.actions;
 
-import I3.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +26,7 @@ public final class StationActions extends Lambda implements Function0 {
     public final Object state;
     public final Object actionPerformer;
 
-    public StationActions(String siteId, Function1 setter, kotlinx.coroutines.CoroutineScope store, app.frames.U_2 state, app.frames.U_2 actionPerformer) {
+    public StationActions(String siteId, Function1 setter, kotlinx.coroutines.CoroutineScope store, MutableState state, MutableState actionPerformer) {
         super(0);
         this.kind = 0;
         this.siteId = siteId;
@@ -28,7 +36,7 @@ public final class StationActions extends Lambda implements Function0 {
         this.actionPerformer = actionPerformer;
     }
 
-    public StationActions(n1.t_2 setter, Function0 store, n1.x state, String siteId, j1.l_2 actionPerformer) {
+    public StationActions(PopupLayout setter, Function0 store, PopupProperties state, String siteId, LayoutDirection actionPerformer) {
         super(0);
         this.kind = 1;
         this.setter = setter;
@@ -49,28 +57,28 @@ public final class StationActions extends Lambda implements Function0 {
                     ((Function1) setter).invoke("");
                 } else {
                     Verifying verifying = Verifying.INSTANCE;
-                    app.frames.U_2 statusState = (app.frames.U_2) state;
+                    MutableState statusState = (MutableState) state;
                     // Status is set to Verifying before the new job launches, so the job starts
                     // from that state.
                     statusState.setValue(verifying);
-                    app.frames.U_2 jobState = (app.frames.U_2) actionPerformer;
-                    b0_2 previous = (b0_2) jobState.getValue();
+                    MutableState jobState = (MutableState) actionPerformer;
+                    Job previous = (Job) jobState.getValue();
                     // stop the previous job, if any
                     if (previous != null) {
-                        // jobState keeps only the latest job; the earlier one receives a(null)
+                        // jobState keeps only the latest job; the earlier one receives cancel(null)
                         // before being replaced.
-                        previous.a(null);
+                        previous.cancel(null);
                     }
                     VerifyApiKeyJob job = new VerifyApiKeyJob(text, statusState, null);
                     // store must be a CoroutineScope here, since kind 0 casts it to launch the job.
-                    jobState.setValue(I3.A_2.r((kotlinx.coroutines.CoroutineScope) store, null, null, job, 3));
+                    jobState.setValue(BuildersKt.launch((kotlinx.coroutines.CoroutineScope) store, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Function0 callback = (Function0) store;
-                n1.x options = (n1.x) state;
-                ((n1.t_2) setter).i(callback, options, siteId, (j1.l_2) actionPerformer);
+                PopupProperties options = (PopupProperties) state;
+                ((PopupLayout) setter).updateParameters(callback, options, siteId, (LayoutDirection) actionPerformer);
                 return Unit.INSTANCE;
             }
         }

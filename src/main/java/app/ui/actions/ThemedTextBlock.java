@@ -1,8 +1,18 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
-import app.animation.n1_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.animation.ColorSchemeView;
+import app.animation.ColorSchemeViews;
+import app.animation.TopAppBarColorValues;
+import app.animation.TopAppBarSmallTokens;
+import app.animation.TopAppBars;
+
+import graphics.Palette;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,21 +23,21 @@ import kotlin.Unit;
  * from the same fields.
  */
 public final class ThemedTextBlock extends Lambda implements Function2 {
-    public final app.frames.U_2 expandedState;
+    public final MutableState expandedState;
     public final Function0 onClick;
     public final Function0 onAction;
     public final String title;
-    public final app.frames.U_2 subtitleState;
+    public final MutableState subtitleState;
     public final String subtitle;
-    public final app.frames.U_2 textState;
+    public final MutableState textState;
 
     public final float elevation;
-    public final app.frames.U_2 colorState;
+    public final MutableState colorState;
 
     public final int maxLines;
-    public final app.frames.U_2 contentState;
+    public final MutableState contentState;
 
-    public ThemedTextBlock(app.frames.U_2 expandedState, c.z_2 onClick, ActionCallback onAction, String title, app.frames.U_2 subtitleState, String subtitle, app.frames.U_2 textState, float elevation, app.frames.U_2 colorState, int maxLines, app.frames.U_2 contentState) {
+    public ThemedTextBlock(MutableState expandedState, MainActivityReference onClick, ActionCallback onAction, String title, MutableState subtitleState, String subtitle, MutableState textState, float elevation, MutableState colorState, int maxLines, MutableState contentState) {
         super(2);
         this.expandedState = expandedState;
         this.onClick = onClick;
@@ -46,28 +56,27 @@ public final class ThemedTextBlock extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            long containerColor = ((app.animation.I_2) composer.consume(app.animation.K_2.a)).n;
+            long containerColor = ((ColorSchemeView) composer.consume(ColorSchemeViews.LocalColorSchemeView)).background;
             composer.startReplaceableGroup(2142919275);
-            long unspecified = A0.t_2.g;
-            app.animation.I_2 colorScheme = (app.animation.I_2) composer.consume(app.animation.K_2.a);
+            long unspecified = Palette.unspecified;
+            ColorSchemeView colorScheme = (ColorSchemeView) composer.consume(ColorSchemeViews.LocalColorSchemeView);
             // Default colors are built once and cached on the color scheme
-            n1_2 defaults = colorScheme.N;
+            TopAppBarColorValues defaults = colorScheme.topAppBarColors;
             if (defaults == null) {
-                float containerElevation = h0.m_2.a;
-                long container = app.animation.K_2.b(colorScheme, 35);
+                long container = ColorSchemeViews.fromToken(colorScheme, 35);
                 // The scrolled container color differs from the plain one only when the plain one
-                // equals colorScheme.p. In that case it is derived from h0.m_2.e.
-                long scrolledContainer = A0.t_2.c(app.animation.K_2.b(colorScheme, 35), colorScheme.p) ? app.animation.K_2.e(colorScheme, h0.m_2.e) : app.animation.K_2.b(colorScheme, 35);
-                defaults = new n1_2(container, scrolledContainer, app.animation.K_2.b(colorScheme, h0.m_2.d), app.animation.K_2.b(colorScheme, h0.m_2.b), app.animation.K_2.b(colorScheme, h0.m_2.f));
-                colorScheme.N = defaults;
+                // equals colorScheme.surface. In that case it is derived from TopAppBarSmallTokens.OnScrollContainerElevation.
+                long scrolledContainer = Palette.sameColor(ColorSchemeViews.fromToken(colorScheme, 35), colorScheme.surface) ? ColorSchemeViews.surfaceColorAtElevation(colorScheme, TopAppBarSmallTokens.OnScrollContainerElevation) : ColorSchemeViews.fromToken(colorScheme, 35);
+                defaults = new TopAppBarColorValues(container, scrolledContainer, ColorSchemeViews.fromToken(colorScheme, TopAppBarSmallTokens.LeadingIconColor), ColorSchemeViews.fromToken(colorScheme, TopAppBarSmallTokens.HeadlineColor), ColorSchemeViews.fromToken(colorScheme, TopAppBarSmallTokens.TrailingIconColor));
+                colorScheme.topAppBarColors = defaults;
             }
-            // Only the container slot can differ from the defaults: it uses the theme's n color
+            // Only the container slot can differ from the defaults: it uses the theme's background color
             // unless that equals unspecified. The other four slots always take the cached
             // defaults.
-            n1_2 colors = new n1_2(containerColor != unspecified ? containerColor : defaults.a, unspecified != unspecified ? unspecified : defaults.b, unspecified != unspecified ? unspecified : defaults.c, unspecified != unspecified ? unspecified : defaults.d, unspecified != unspecified ? unspecified : defaults.e);
+            TopAppBarColorValues colors = new TopAppBarColorValues(containerColor != unspecified ? containerColor : defaults.containerColor, unspecified != unspecified ? unspecified : defaults.scrolledContainerColor, unspecified != unspecified ? unspecified : defaults.navigationIconContentColor, unspecified != unspecified ? unspecified : defaults.titleContentColor, unspecified != unspecified ? unspecified : defaults.actionIconContentColor);
             composer.endReplaceableGroup();
             // The MenuContent constructor used here sets kind 1.
-            g0.y_2.b(Composables.Composable1, null, null, q0.f_2.b(composer, -1328610672, new MenuContent(this.expandedState, (c.z_2) this.onClick, (ActionCallback) this.onAction, this.title, this.subtitleState, this.subtitle, this.textState, this.elevation, this.colorState, this.maxLines, this.contentState)), null, colors, composer, 3078);
+            TopAppBars.topAppBar(Composables.Composable1, null, null, ComposableLambdaKt.composableLambda(composer, -1328610672, true, new MenuContent(this.expandedState, (MainActivityReference) this.onClick, (ActionCallback) this.onAction, this.title, this.subtitleState, this.subtitle, this.textState, this.elevation, this.colorState, this.maxLines, this.contentState)), null, colors, composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.frames.MutableValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,12 +17,12 @@ import kotlin.Unit;
 public final class ValueResetLambda extends Lambda implements Function1 {
     public final int mode;
     public final Function1 action;
-    public final MutableValue state;
+    public final MutableState state;
 
     /**
      * Mode 0 forwards a string straight to the given handler.
      */
-    public ValueResetLambda(Function1 handler, MutableValue valueState) {
+    public ValueResetLambda(Function1 handler, MutableState valueState) {
         super(1);
         this.mode = 0;
         this.action = handler;
@@ -33,7 +33,7 @@ public final class ValueResetLambda extends Lambda implements Function1 {
      * Modes 2 and 3 use fixed preference setters. Any other mode, including 1, uses the default
      * setter.
      */
-    public ValueResetLambda(MutableValue valueState, int mode) {
+    public ValueResetLambda(MutableState valueState, int mode) {
         super(1);
         this.mode = mode;
         switch (mode) {

@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,9 +40,10 @@ import app.apikey.ApiKeyStatus
 import app.apikey.Orientation
 import app.detection.CameraPreview
 import app.detection.DetectionState
-import app.frames.U_2
 import app.ui.actions.ActionCallback
 import app.ui.actions.ApiKeyStatusPanel
+import app.ui.actions.MainActivityReference
+import app.ui.actions.ApiKeyChangedReference
 import app.ui.actions.Composables
 import app.ui.actions.KeyWarning
 import app.ui.actions.Outcome
@@ -58,8 +60,8 @@ import app.upload.UnreachableResult
 import app.upload.ValidResult
 
 /*
- * The app's own composables behind the shrunk static names (C.ComposeHelpers, compose.ComposeHelpers,
- * charts.ChartLayoutHelpers, B3.a_2, z.c_2). The first commit's compiled lambdas (ThemedTextBlock,
+ * The app's own composables, called from the Java screen code (ApiKeyStatusPanel, compose.ComposeHelpers,
+ * charts.ChartLayoutHelpers). The first commit's compiled lambdas (ThemedTextBlock,
  * ApiKeyStatusPanel, Composables ...) are run from here with the composer they are called with.
  */
 
@@ -76,20 +78,20 @@ fun MainScreen(
     flushMinutes: Int,
     apiKey: String,
     status: ApiKeyStatus,
-    onStart: c.z_2,
+    onStart: MainActivityReference,
     onStop: ActionCallback,
-    onApiKeyChanged: I3.f0_2,
-    onTestReading: c.z_2,
+    onApiKeyChanged: ApiKeyChangedReference,
+    onTestReading: MainActivityReference,
     onUploadNow: ActionCallback,
 ) {
-    val menuOpen = remember { U_2(mutableStateOf(false)) }
-    val stationDialog = remember { U_2(mutableStateOf(false)) }
-    val keyDialog = remember { U_2(mutableStateOf(false)) }
-    val minScoreDialog = remember { U_2(mutableStateOf(false)) }
-    val flushDialog = remember { U_2(mutableStateOf(false)) }
+    val menuOpen = remember { mutableStateOf(false) }
+    val stationDialog = remember { mutableStateOf(false) }
+    val keyDialog = remember { mutableStateOf(false) }
+    val minScoreDialog = remember { mutableStateOf(false) }
+    val flushDialog = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    val job = remember { U_2(mutableStateOf<I3.b0_2?>(null)) }
-    val outcome = remember { U_2(mutableStateOf<Outcome?>(null)) }
+    val job = remember { mutableStateOf<kotlinx.coroutines.Job?>(null) }
+    val outcome = remember { mutableStateOf<Outcome?>(null) }
     val topBar = ThemedTextBlock(
         menuOpen, onTestReading, onUploadNow, stationName, stationDialog, apiKey, keyDialog, minScore,
         minScoreDialog, flushMinutes, flushDialog,
@@ -180,8 +182,8 @@ fun TextSettingDialog(
     title: @Composable () -> Unit,
     label: (@Composable () -> Unit)?,
     initial: String,
-    confirm: q0.a_2,
-    dismiss: q0.a_2,
+    confirm: ComposableLambda,
+    dismiss: ComposableLambda,
     onConfirm: (String) -> Unit,
     onDismiss: () -> Unit,
     numeric: Boolean = false,
@@ -189,8 +191,8 @@ fun TextSettingDialog(
     var text by remember { mutableStateOf(initial) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = { onConfirm(text) }) { confirm.k(this, currentComposer, 0) } },
-        dismissButton = { TextButton(onClick = onDismiss) { dismiss.k(this, currentComposer, 0) } },
+        confirmButton = { TextButton(onClick = { onConfirm(text) }) { confirm(this, currentComposer, 0) } },
+        dismissButton = { TextButton(onClick = onDismiss) { dismiss(this, currentComposer, 0) } },
         title = title,
         text = {
             OutlinedTextField(
@@ -213,11 +215,11 @@ fun FloatSettingDialog(value: Float, onConfirm: (Any?) -> Any?, onDismiss: () ->
         onDismissRequest = { onDismiss.invoke() },
         confirmButton = {
             TextButton(onClick = { onConfirm.invoke(text.trim().replace(',', '.').toFloatOrNull() ?: value) }) {
-                Composables.Composable7.k(this, currentComposer, 0)
+                Composables.Composable7.invoke(this, currentComposer, 0)
             }
         },
         dismissButton = {
-            TextButton(onClick = { onDismiss.invoke() }) { Composables.Composable9.k(this, currentComposer, 0) }
+            TextButton(onClick = { onDismiss.invoke() }) { Composables.Composable9.invoke(this, currentComposer, 0) }
         },
         title = { Composables.Composable21.invoke(currentComposer, 0) },
         text = {
@@ -232,7 +234,7 @@ fun FloatSettingDialog(value: Float, onConfirm: (Any?) -> Any?, onDismiss: () ->
     )
 }
 
-/** The warning about the API key (z.c_2.a); a click opens the key dialog. */
+/** The warning about the API key; a click opens the key dialog. */
 @Composable
 fun WarningBanner(warning: KeyWarning, onClick: () -> Unit, modifier: Modifier?) {
     val text = when (warning) {
@@ -253,7 +255,7 @@ fun WarningBanner(warning: KeyWarning, onClick: () -> Unit, modifier: Modifier?)
     )
 }
 
-/** The badge over the preview (B3.a_2.a): counting or stopped, and the objects in view. */
+/** The badge over the preview: counting or stopped, and the objects in view. */
 @Composable
 fun DetectionBadge(state: DetectionState, modifier: Modifier) {
     val text = if (state.running) "● In conteggio · ${state.points.size} in vista" else "○ Fermo"
@@ -264,13 +266,13 @@ fun DetectionBadge(state: DetectionState, modifier: Modifier) {
     )
 }
 
-/** The detection status (C.ComposeHelpers.k). */
+/** The detection status. */
 @Composable
 fun StatusText(status: String) {
     Text("Stato: $status", style = MaterialTheme.typography.titleMedium)
 }
 
-/** The counts per class (C.ComposeHelpers.c), each with its class colour. */
+/** The counts per class, each with its class colour. */
 @Composable
 fun CountsTable(counts: Map<*, *>, modifier: Modifier) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -290,7 +292,7 @@ fun ColorSample(color: Long) {
     Box(Modifier.size(14.dp).background(Color(color.toULong()), RoundedCornerShape(3.dp)))
 }
 
-/** The counting-line orientation control (C.ComposeHelpers.i): switches it through ToggleOrientation. */
+/** The counting-line orientation control: switches it through ToggleOrientation. */
 @Composable
 fun OrientationToggle(orientation: Orientation) {
     OutlinedButton(onClick = { ToggleOrientation.INSTANCE.invoke() }) {
