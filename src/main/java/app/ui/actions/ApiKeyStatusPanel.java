@@ -47,21 +47,21 @@ import kotlin.Unit;
 public final class ApiKeyStatusPanel extends Lambda implements Function3 {
     public final String apiKey;
     public final app.apikey.ApiKeyStatus status;
-    public final MutableState visibleState;
-    public final app.detection.DetectionState keyInfo;
-    public final Function0 onVerify;
-    public final app.apikey.Orientation keyType;
-    public final Function0 onRetry;
+    public final MutableState keyDialog;
+    public final app.detection.DetectionState detection;
+    public final Function0 onStop;
+    public final app.apikey.Orientation orientation;
+    public final Function0 onStart;
 
-    public ApiKeyStatusPanel(String apiKey, app.apikey.ApiKeyStatus status, MutableState visibleState, app.detection.DetectionState keyInfo, ActionCallback onVerify, app.apikey.Orientation keyType, MainActivityReference onRetry) {
+    public ApiKeyStatusPanel(String apiKey, app.apikey.ApiKeyStatus status, MutableState keyDialog, app.detection.DetectionState detection, ActionCallback onStop, app.apikey.Orientation orientation, MainActivityReference onStart) {
         super(3);
         this.apiKey = apiKey;
         this.status = status;
-        this.visibleState = visibleState;
-        this.keyInfo = keyInfo;
-        this.onVerify = onVerify;
-        this.keyType = keyType;
-        this.onRetry = onRetry;
+        this.keyDialog = keyDialog;
+        this.detection = detection;
+        this.onStop = onStop;
+        this.orientation = orientation;
+        this.onStart = onStart;
     }
 
     @Override
@@ -133,9 +133,9 @@ public final class ApiKeyStatusPanel extends Lambda implements Function3 {
             if (warning != null) {
                 composer.startReplaceableGroup(1364166428);
                 Object dismiss = composer.rememberedValue();
-                // The dismiss handler is created once and bound to visibleState.
+                // The dismiss handler is created once and bound to keyDialog.
                 if (dismiss == Composer.Companion.getEmpty()) {
-                    dismiss = new StateClick(this.visibleState, 4);
+                    dismiss = new StateClick(this.keyDialog, 4);
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 dismissAction = (Function0) dismiss;
@@ -201,7 +201,7 @@ public final class ApiKeyStatusPanel extends Lambda implements Function3 {
             }
             ComposeCalls.beginContent(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            app.detection.DetectionState info = this.keyInfo;
+            app.detection.DetectionState info = this.detection;
             charts.ChartLayoutHelpers.itemList(info.points, info.frameWidth, info.frameHeight, info.running, fillMaxSize, composer, 24584);
             MainScreenKt.DetectionBadge(info, ComposeBridge.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), smallSpacing), composer, 0);
             // Closes the box node. Each q call ends the most recently opened node.
@@ -257,16 +257,16 @@ public final class ApiKeyStatusPanel extends Lambda implements Function3 {
                 ComposeCalls.updateKeyHash(buttonHash, composer, buttonHash, setHash);
             }
             ComposeCalls.beginContent(0, buttonContent, new ComposerUpdater(composer), composer, 2058660585);
-            MainScreenKt.OrientationToggle(this.keyType, composer, 0);
-            // Retry is enabled exactly when info.running is false. The verify button receives info.running
+            MainScreenKt.OrientationToggle(this.orientation, composer, 0);
+            // Start is enabled exactly when info.running is false. The stop button receives info.running
             // itself in the third position.
-            boolean retryEnabled = !info.running;
-            Modifier retryModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-            Function3 retryLabel = Composables.Composable5;
-            ButtonKt.Button(this.onRetry, retryModifier, retryEnabled, null, null, null, null, null, null, retryLabel, composer, 805306368, 504);
+            boolean startEnabled = !info.running;
+            Modifier startModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            Function3 startLabel = Composables.StartButton;
+            ButtonKt.Button(this.onStart, startModifier, startEnabled, null, null, null, null, null, null, startLabel, composer, 805306368, 504);
             ComposeCalls.endLayout(composer, false, true, false, false);
-            Function3 verifyLabel = Composables.Composable6;
-            ButtonKt.OutlinedButton(this.onVerify, fillMaxWidth, info.running, null, null, null, null, null, null, verifyLabel, composer, 805306416, 504);
+            Function3 stopLabel = Composables.StopButton;
+            ButtonKt.OutlinedButton(this.onStop, fillMaxWidth, info.running, null, null, null, null, null, null, stopLabel, composer, 805306416, 504);
             // These three closes end the details column, the row and the outer column, in that
             // order. Every node opened above must keep its matching close.
             ComposeCalls.endLayout(composer, false, true, false, false);

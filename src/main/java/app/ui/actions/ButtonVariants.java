@@ -31,17 +31,17 @@ import kotlin.Unit;
  * superclass and differs only in kind, which picks the branch in invoke.
  */
 public final class ButtonVariants extends Lambda implements Function3 {
-    public static final ButtonVariants ButtonVariant0 = new ButtonVariants(3, 0);
-    public static final ButtonVariants ButtonVariant1 = new ButtonVariants(3, 1);
-    public static final ButtonVariants ButtonVariant2 = new ButtonVariants(3, 2);
-    public static final ButtonVariants ButtonVariant3 = new ButtonVariants(3, 3);
-    public static final ButtonVariants ButtonVariant4 = new ButtonVariants(3, 4);
-    public static final ButtonVariants ButtonVariant5 = new ButtonVariants(3, 5);
-    public static final ButtonVariants ButtonVariant6 = new ButtonVariants(3, 6);
-    public static final ButtonVariants ButtonVariant7 = new ButtonVariants(3, 7);
-    public static final ButtonVariants ButtonVariant8 = new ButtonVariants(3, 8);
-    public static final ButtonVariants ButtonVariant9 = new ButtonVariants(3, 9);
-    public static final ButtonVariants ButtonVariant10 = new ButtonVariants(3, 10);
+    public static final ButtonVariants ApiKeyDismiss = new ButtonVariants(3, 0);
+    public static final ButtonVariants ApiKeySave = new ButtonVariants(3, 1);
+    public static final ButtonVariants FlushDismiss = new ButtonVariants(3, 2);
+    public static final ButtonVariants FlushSave = new ButtonVariants(3, 3);
+    public static final ButtonVariants StationDismiss = new ButtonVariants(3, 4);
+    public static final ButtonVariants StationSave = new ButtonVariants(3, 5);
+    public static final ButtonVariants StartButton = new ButtonVariants(3, 6);
+    public static final ButtonVariants StopButton = new ButtonVariants(3, 7);
+    public static final ButtonVariants MinScoreSave = new ButtonVariants(3, 8);
+    public static final ButtonVariants SaveLabel = new ButtonVariants(3, 9);
+    public static final ButtonVariants MinScoreCancel = new ButtonVariants(3, 10);
     /**
      * Fixed at construction. Kinds 0, 2 and 4 draw the same btn_close label. Kinds 1, 3, 5, 8 and
      * 9 draw the same btn_view_map label.

@@ -49,16 +49,16 @@ import kotlin.Unit;
  * instance takes two arguments: the composer and a changed mask.
  */
 public final class ComposableLambdaHolder extends Lambda implements Function2 {
-    public static final ComposableLambdaHolder ResourceText0 = new ComposableLambdaHolder(2, 0);
-    public static final ComposableLambdaHolder ResourceText1 = new ComposableLambdaHolder(2, 1);
-    public static final ComposableLambdaHolder ResourceText2 = new ComposableLambdaHolder(2, 2);
-    public static final ComposableLambdaHolder ResourceText3 = new ComposableLambdaHolder(2, 3);
+    public static final ComposableLambdaHolder TopBarTitle = new ComposableLambdaHolder(2, 0);
+    public static final ComposableLambdaHolder ApiKeyTitle = new ComposableLambdaHolder(2, 1);
+    public static final ComposableLambdaHolder ApiKeyLabel = new ComposableLambdaHolder(2, 2);
+    public static final ComposableLambdaHolder FlushTitle = new ComposableLambdaHolder(2, 3);
     public static final ComposableLambdaHolder MinLabel = new ComposableLambdaHolder(2, 4);
-    public static final ComposableLambdaHolder ResourceText5 = new ComposableLambdaHolder(2, 5);
+    public static final ComposableLambdaHolder StationTitle = new ComposableLambdaHolder(2, 5);
     public static final ComposableLambdaHolder DebugMenuIcon = new ComposableLambdaHolder(2, 6);
-    public static final ComposableLambdaHolder ResourceText7 = new ComposableLambdaHolder(2, 7);
-    public static final ComposableLambdaHolder ResourceText8 = new ComposableLambdaHolder(2, 8);
-    public static final ComposableLambdaHolder ResourceText9 = new ComposableLambdaHolder(2, 9);
+    public static final ComposableLambdaHolder MinScoreTitle = new ComposableLambdaHolder(2, 7);
+    public static final ComposableLambdaHolder TestReadingItem = new ComposableLambdaHolder(2, 8);
+    public static final ComposableLambdaHolder UploadNowItem = new ComposableLambdaHolder(2, 9);
     public final int $r8$classId;
 
     public ComposableLambdaHolder(int arity, int classId) {

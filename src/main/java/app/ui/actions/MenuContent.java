@@ -23,53 +23,53 @@ import kotlin.Unit;
  */
 public final class MenuContent extends Lambda implements Function3 {
     public final int kind;
-    public final MutableState menuState;
-    public final Function0 primaryAction;
-    public final Function0 secondaryAction;
-    public final String title;
+    public final MutableState stationDialog;
+    public final Function0 onTestReading;
+    public final Function0 onUploadNow;
+    public final String stationName;
     public final MutableState expandedState;
 
-    public final String label;
-    public final MutableState optionsState;
+    public final String apiKey;
+    public final MutableState keyDialog;
 
-    public final float elevation;
-    public final MutableState toggleState;
+    public final float minScore;
+    public final MutableState minScoreDialog;
 
-    public final int index;
-    public final MutableState selectedState;
+    public final int flushMinutes;
+    public final MutableState flushDialog;
 
     // Dropdown menu items
-    public MenuContent(MainActivityReference primaryAction, ActionCallback secondaryAction, String title, MutableState expandedState, MutableState menuState, String label, MutableState optionsState, float elevation, MutableState toggleState, int index, MutableState selectedState) {
+    public MenuContent(MainActivityReference onTestReading, ActionCallback onUploadNow, String stationName, MutableState expandedState, MutableState stationDialog, String apiKey, MutableState keyDialog, float minScore, MutableState minScoreDialog, int flushMinutes, MutableState flushDialog) {
         super(3);
         this.kind = 0;
-        this.primaryAction = primaryAction;
-        this.secondaryAction = secondaryAction;
-        this.title = title;
+        this.onTestReading = onTestReading;
+        this.onUploadNow = onUploadNow;
+        this.stationName = stationName;
         this.expandedState = expandedState;
-        this.menuState = menuState;
-        this.label = label;
-        this.optionsState = optionsState;
-        this.elevation = elevation;
-        this.toggleState = toggleState;
-        this.index = index;
-        this.selectedState = selectedState;
+        this.stationDialog = stationDialog;
+        this.apiKey = apiKey;
+        this.keyDialog = keyDialog;
+        this.minScore = minScore;
+        this.minScoreDialog = minScoreDialog;
+        this.flushMinutes = flushMinutes;
+        this.flushDialog = flushDialog;
     }
 
     // Top app bar actions
-    public MenuContent(MutableState expandedState, MainActivityReference primaryAction, ActionCallback secondaryAction, String title, MutableState menuState, String label, MutableState optionsState, float elevation, MutableState toggleState, int index, MutableState selectedState) {
+    public MenuContent(MutableState expandedState, MainActivityReference onTestReading, ActionCallback onUploadNow, String stationName, MutableState stationDialog, String apiKey, MutableState keyDialog, float minScore, MutableState minScoreDialog, int flushMinutes, MutableState flushDialog) {
         super(3);
         this.kind = 1;
         this.expandedState = expandedState;
-        this.primaryAction = primaryAction;
-        this.secondaryAction = secondaryAction;
-        this.title = title;
-        this.menuState = menuState;
-        this.label = label;
-        this.optionsState = optionsState;
-        this.elevation = elevation;
-        this.toggleState = toggleState;
-        this.index = index;
-        this.selectedState = selectedState;
+        this.onTestReading = onTestReading;
+        this.onUploadNow = onUploadNow;
+        this.stationName = stationName;
+        this.stationDialog = stationDialog;
+        this.apiKey = apiKey;
+        this.keyDialog = keyDialog;
+        this.minScore = minScore;
+        this.minScoreDialog = minScoreDialog;
+        this.flushMinutes = flushMinutes;
+        this.flushDialog = flushDialog;
     }
 
     @Override // Function3
@@ -83,81 +83,81 @@ public final class MenuContent extends Lambda implements Function3 {
                 // Content is emitted unless the changed flags masked with 81 equal 16 and getSkipping() is
                 // true.
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                    Function2 keyText = ComposableLambdaKt.composableLambda(composer, 1901523181, true, new KeyHintText(this.title, 0));
+                    Function2 stationText = ComposableLambdaKt.composableLambda(composer, 1901523181, true, new KeyHintText(this.stationName, 0));
                     // Each startReplaceableGroup opens a group, and the endReplaceableGroup after its remembered value
                     // closes it. They must stay paired so that slot positions line up across
                     // recompositions.
                     composer.startReplaceableGroup(1364102543);
-                    Object keyClick = composer.rememberedValue();
+                    Object stationClick = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     MutableState expanded = this.expandedState;
                     // The four item handlers have no key. Each is created on first composition
                     // only and then reused, bound to the state objects passed at that time.
-                    if (keyClick == empty) {
-                        keyClick = new MenuItemClick(expanded, this.menuState, 1);
-                        composer.updateRememberedValue(keyClick);
+                    if (stationClick == empty) {
+                        stationClick = new MenuItemClick(expanded, this.stationDialog, 1);
+                        composer.updateRememberedValue(stationClick);
                     }
-                    Function0 keyAction = (Function0) keyClick;
+                    Function0 stationAction = (Function0) stationClick;
                     composer.endReplaceableGroup();
-                    // Items appear in this order: key, label, ratio, count, then the two action
+                    // Items appear in this order: station, API key, min score, flush minutes, then the two action
                     // items.
-                    AndroidMenu_androidKt.DropdownMenuItem(keyText, keyAction, null, null, null, false, null, null, null, composer, 54, 508);
-                    Function2 labelText = ComposableLambdaKt.composableLambda(composer, -1253563498, true, new KeyHintText(this.label, 1));
+                    AndroidMenu_androidKt.DropdownMenuItem(stationText, stationAction, null, null, null, false, null, null, null, composer, 54, 508);
+                    Function2 apiKeyText = ComposableLambdaKt.composableLambda(composer, -1253563498, true, new KeyHintText(this.apiKey, 1));
                     composer.startReplaceableGroup(1364119886);
-                    Object labelClick = composer.rememberedValue();
-                    if (labelClick == empty) {
-                        labelClick = new MenuItemClick(expanded, this.optionsState, 2);
-                        composer.updateRememberedValue(labelClick);
+                    Object apiKeyClick = composer.rememberedValue();
+                    if (apiKeyClick == empty) {
+                        apiKeyClick = new MenuItemClick(expanded, this.keyDialog, 2);
+                        composer.updateRememberedValue(apiKeyClick);
                     }
-                    Function0 labelAction = (Function0) labelClick;
+                    Function0 apiKeyAction = (Function0) apiKeyClick;
                     composer.endReplaceableGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(labelText, labelAction, null, null, null, false, null, null, null, composer, 54, 508);
-                    Function2 ratioText = ComposableLambdaKt.composableLambda(composer, -350347659, true, new RatioLabel(this.elevation));
+                    AndroidMenu_androidKt.DropdownMenuItem(apiKeyText, apiKeyAction, null, null, null, false, null, null, null, composer, 54, 508);
+                    Function2 minScoreText = ComposableLambdaKt.composableLambda(composer, -350347659, true, new RatioLabel(this.minScore));
                     composer.startReplaceableGroup(1364127697);
-                    Object ratioClick = composer.rememberedValue();
-                    if (ratioClick == empty) {
-                        ratioClick = new MenuItemClick(expanded, this.toggleState, 3);
-                        composer.updateRememberedValue(ratioClick);
+                    Object minScoreClick = composer.rememberedValue();
+                    if (minScoreClick == empty) {
+                        minScoreClick = new MenuItemClick(expanded, this.minScoreDialog, 3);
+                        composer.updateRememberedValue(minScoreClick);
                     }
-                    Function0 ratioAction = (Function0) ratioClick;
+                    Function0 minScoreAction = (Function0) minScoreClick;
                     composer.endReplaceableGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(ratioText, ratioAction, null, null, null, false, null, null, null, composer, 54, 508);
-                    Function2 countText = ComposableLambdaKt.composableLambda(composer, 552868180, true, new CountLabel(this.index));
+                    AndroidMenu_androidKt.DropdownMenuItem(minScoreText, minScoreAction, null, null, null, false, null, null, null, composer, 54, 508);
+                    Function2 flushText = ComposableLambdaKt.composableLambda(composer, 552868180, true, new CountLabel(this.flushMinutes));
                     composer.startReplaceableGroup(1364136141);
-                    Object countClick = composer.rememberedValue();
-                    if (countClick == empty) {
-                        countClick = new MenuItemClick(expanded, this.selectedState, 4);
-                        composer.updateRememberedValue(countClick);
+                    Object flushClick = composer.rememberedValue();
+                    if (flushClick == empty) {
+                        flushClick = new MenuItemClick(expanded, this.flushDialog, 4);
+                        composer.updateRememberedValue(flushClick);
                     }
-                    Function0 countAction = (Function0) countClick;
+                    Function0 flushAction = (Function0) flushClick;
                     composer.endReplaceableGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(countText, countAction, null, null, null, false, null, null, null, composer, 54, 508);
-                    Function2 primaryText = Composables.Composable3;
+                    AndroidMenu_androidKt.DropdownMenuItem(flushText, flushAction, null, null, null, false, null, null, null, composer, 54, 508);
+                    Function2 testReadingText = Composables.TestReadingItem;
                     composer.startReplaceableGroup(1364143661);
-                    Function0 primary = this.primaryAction;
+                    Function0 testReading = this.onTestReading;
                     // Action handlers are rebuilt whenever changed() reports that the callback changed, so
                     // a new callback from the caller replaces the stored handler.
-                    boolean primaryChanged = composer.changed(primary);
-                    Object primaryClick = composer.rememberedValue();
-                    if (primaryChanged || primaryClick == empty) {
-                        primaryClick = new MenuActionClick((MainActivityReference) primary, expanded, 1);
-                        composer.updateRememberedValue(primaryClick);
+                    boolean testReadingChanged = composer.changed(testReading);
+                    Object testReadingClick = composer.rememberedValue();
+                    if (testReadingChanged || testReadingClick == empty) {
+                        testReadingClick = new MenuActionClick((MainActivityReference) testReading, expanded, 1);
+                        composer.updateRememberedValue(testReadingClick);
                     }
-                    Function0 primaryCallback = (Function0) primaryClick;
+                    Function0 testReadingCallback = (Function0) testReadingClick;
                     composer.endReplaceableGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(primaryText, primaryCallback, null, null, null, false, null, null, null, composer, 6, 508);
-                    Function2 secondaryText = Composables.Composable4;
+                    AndroidMenu_androidKt.DropdownMenuItem(testReadingText, testReadingCallback, null, null, null, false, null, null, null, composer, 6, 508);
+                    Function2 uploadNowText = Composables.UploadNowItem;
                     composer.startReplaceableGroup(1364151050);
-                    Function0 secondary = this.secondaryAction;
-                    boolean secondaryChanged = composer.changed(secondary);
-                    Object secondaryClick = composer.rememberedValue();
-                    if (secondaryChanged || secondaryClick == empty) {
-                        secondaryClick = new MenuActionClick((ActionCallback) secondary, expanded, 0);
-                        composer.updateRememberedValue(secondaryClick);
+                    Function0 uploadNow = this.onUploadNow;
+                    boolean uploadNowChanged = composer.changed(uploadNow);
+                    Object uploadNowClick = composer.rememberedValue();
+                    if (uploadNowChanged || uploadNowClick == empty) {
+                        uploadNowClick = new MenuActionClick((ActionCallback) uploadNow, expanded, 0);
+                        composer.updateRememberedValue(uploadNowClick);
                     }
-                    Function0 secondaryCallback = (Function0) secondaryClick;
+                    Function0 uploadNowCallback = (Function0) uploadNowClick;
                     composer.endReplaceableGroup();
-                    AndroidMenu_androidKt.DropdownMenuItem(secondaryText, secondaryCallback, null, null, null, false, null, null, null, composer, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(uploadNowText, uploadNowCallback, null, null, null, false, null, null, null, composer, 6, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,7 +182,7 @@ public final class MenuContent extends Lambda implements Function3 {
                     }
                     Function0 openAction = (Function0) openClick;
                     composer2.endReplaceableGroup();
-                    IconButtonKt.IconButton(openAction, null, false, null, null, (Function2) Composables.Composable2, composer2, 196614, 30);
+                    IconButtonKt.IconButton(openAction, null, false, null, null, (Function2) Composables.DebugMenuIcon, composer2, 196614, 30);
                     // The dropdown's open flag is read from expandedState each time this block
                     // composes.
                     boolean booleanValue = ((Boolean) expanded2.getValue()).booleanValue();
@@ -196,7 +196,7 @@ public final class MenuContent extends Lambda implements Function3 {
                     composer2.endReplaceableGroup();
                     // The dropdown content is a kind-0 MenuContent built from this instance's own
                     // fields, so both kinds show the same data.
-                    DropdownMenus.dropdownMenu(booleanValue, dismissAction, null, 0L, null, null, ComposableLambdaKt.composableLambda(composer2, -2089918787, true, new MenuContent((MainActivityReference) this.primaryAction, (ActionCallback) this.secondaryAction, this.title, this.expandedState, this.menuState, this.label, this.optionsState, this.elevation, this.toggleState, this.index, this.selectedState)), composer2, 1572912);
+                    DropdownMenus.dropdownMenu(booleanValue, dismissAction, null, 0L, null, null, ComposableLambdaKt.composableLambda(composer2, -2089918787, true, new MenuContent((MainActivityReference) this.onTestReading, (ActionCallback) this.onUploadNow, this.stationName, this.expandedState, this.stationDialog, this.apiKey, this.keyDialog, this.minScore, this.minScoreDialog, this.flushMinutes, this.flushDialog)), composer2, 1572912);
                 } else {
                     composer2.skipToGroupEnd();
                 }

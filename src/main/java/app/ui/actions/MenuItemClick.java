@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Click on a settings item of the debug menu: closes the menu and opens the item's dialog. n is the
- * item (1 station, 2 API key, 3 min score, 4 flush minutes).
+ * Click on a settings item of the debug menu: closes the menu and opens the item's dialog. item says
+ * which (1 station, 2 API key, 3 min score, 4 flush minutes).
  */
 public final class MenuItemClick extends Lambda implements Function0 {
     public final MutableState expandedState;
     public final MutableState dialogState;
-    public final int n;
+    public final int item;
 
-    public MenuItemClick(MutableState expandedState, MutableState dialogState, int n) {
+    public MenuItemClick(MutableState expandedState, MutableState dialogState, int item) {
         super(0);
         this.expandedState = expandedState;
         this.dialogState = dialogState;
-        this.n = n;
+        this.item = item;
     }
 
     @Override

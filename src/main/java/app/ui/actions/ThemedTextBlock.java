@@ -24,32 +24,32 @@ import kotlin.Unit;
  */
 public final class ThemedTextBlock extends Lambda implements Function2 {
     public final MutableState expandedState;
-    public final Function0 onClick;
-    public final Function0 onAction;
-    public final String title;
-    public final MutableState subtitleState;
-    public final String subtitle;
-    public final MutableState textState;
+    public final Function0 onTestReading;
+    public final Function0 onUploadNow;
+    public final String stationName;
+    public final MutableState stationDialog;
+    public final String apiKey;
+    public final MutableState keyDialog;
 
-    public final float elevation;
-    public final MutableState colorState;
+    public final float minScore;
+    public final MutableState minScoreDialog;
 
-    public final int maxLines;
-    public final MutableState contentState;
+    public final int flushMinutes;
+    public final MutableState flushDialog;
 
-    public ThemedTextBlock(MutableState expandedState, MainActivityReference onClick, ActionCallback onAction, String title, MutableState subtitleState, String subtitle, MutableState textState, float elevation, MutableState colorState, int maxLines, MutableState contentState) {
+    public ThemedTextBlock(MutableState expandedState, MainActivityReference onTestReading, ActionCallback onUploadNow, String stationName, MutableState stationDialog, String apiKey, MutableState keyDialog, float minScore, MutableState minScoreDialog, int flushMinutes, MutableState flushDialog) {
         super(2);
         this.expandedState = expandedState;
-        this.onClick = onClick;
-        this.onAction = onAction;
-        this.title = title;
-        this.subtitleState = subtitleState;
-        this.subtitle = subtitle;
-        this.textState = textState;
-        this.elevation = elevation;
-        this.colorState = colorState;
-        this.maxLines = maxLines;
-        this.contentState = contentState;
+        this.onTestReading = onTestReading;
+        this.onUploadNow = onUploadNow;
+        this.stationName = stationName;
+        this.stationDialog = stationDialog;
+        this.apiKey = apiKey;
+        this.keyDialog = keyDialog;
+        this.minScore = minScore;
+        this.minScoreDialog = minScoreDialog;
+        this.flushMinutes = flushMinutes;
+        this.flushDialog = flushDialog;
     }
 
     @Override // Function2
@@ -76,7 +76,7 @@ public final class ThemedTextBlock extends Lambda implements Function2 {
             TopAppBarColorValues colors = new TopAppBarColorValues(containerColor != unspecified ? containerColor : defaults.containerColor, unspecified != unspecified ? unspecified : defaults.scrolledContainerColor, unspecified != unspecified ? unspecified : defaults.navigationIconContentColor, unspecified != unspecified ? unspecified : defaults.titleContentColor, unspecified != unspecified ? unspecified : defaults.actionIconContentColor);
             composer.endReplaceableGroup();
             // The MenuContent constructor used here sets kind 1.
-            TopAppBars.topAppBar(Composables.Composable1, null, null, ComposableLambdaKt.composableLambda(composer, -1328610672, true, new MenuContent(this.expandedState, (MainActivityReference) this.onClick, (ActionCallback) this.onAction, this.title, this.subtitleState, this.subtitle, this.textState, this.elevation, this.colorState, this.maxLines, this.contentState)), null, colors, composer, 3078);
+            TopAppBars.topAppBar(Composables.TopBarTitle, null, null, ComposableLambdaKt.composableLambda(composer, -1328610672, true, new MenuContent(this.expandedState, (MainActivityReference) this.onTestReading, (ActionCallback) this.onUploadNow, this.stationName, this.stationDialog, this.apiKey, this.keyDialog, this.minScore, this.minScoreDialog, this.flushMinutes, this.flushDialog)), null, colors, composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }

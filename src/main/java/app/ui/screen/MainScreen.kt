@@ -104,11 +104,11 @@ fun MainScreen(
 
     if (keyDialog.value) {
         TextSettingDialog(
-            title = { Composables.Composable10.invoke(currentComposer, 0) },
-            label = { Composables.Composable11.invoke(currentComposer, 0) },
+            title = { Composables.ApiKeyTitle.invoke(currentComposer, 0) },
+            label = { Composables.ApiKeyLabel.invoke(currentComposer, 0) },
             initial = apiKey,
-            confirm = Composables.Composable13,
-            dismiss = Composables.Composable12,
+            confirm = Composables.ApiKeySave,
+            dismiss = Composables.ApiKeyDismiss,
             onConfirm = { text ->
                 val key = text.trim()
                 ValueResetLambda(onApiKeyChanged, keyDialog).invoke(key)
@@ -119,11 +119,11 @@ fun MainScreen(
     }
     if (stationDialog.value) {
         TextSettingDialog(
-            title = { Composables.Composable18.invoke(currentComposer, 0) },
+            title = { Composables.StationTitle.invoke(currentComposer, 0) },
             label = null,
             initial = stationName,
-            confirm = Composables.Composable20,
-            dismiss = Composables.Composable19,
+            confirm = Composables.StationSave,
+            dismiss = Composables.StationDismiss,
             onConfirm = { ValueResetLambda(stationDialog, 2).invoke(it) },
             onDismiss = { stationDialog.value = false },
         )
@@ -135,11 +135,11 @@ fun MainScreen(
     }
     if (flushDialog.value) {
         TextSettingDialog(
-            title = { Composables.Composable14.invoke(currentComposer, 0) },
-            label = { Composables.Composable15.invoke(currentComposer, 0) },
+            title = { Composables.FlushTitle.invoke(currentComposer, 0) },
+            label = { Composables.MinLabel.invoke(currentComposer, 0) },
             initial = flushMinutes.toString(),
-            confirm = Composables.Composable17,
-            dismiss = Composables.Composable16,
+            confirm = Composables.FlushSave,
+            dismiss = Composables.FlushDismiss,
             onConfirm = { ValueResetLambda(flushDialog, 3).invoke(it.trim().toIntOrNull() ?: flushMinutes) },
             onDismiss = { flushDialog.value = false },
             numeric = true,
@@ -215,13 +215,13 @@ fun FloatSettingDialog(value: Float, onConfirm: (Any?) -> Any?, onDismiss: () ->
         onDismissRequest = { onDismiss.invoke() },
         confirmButton = {
             TextButton(onClick = { onConfirm.invoke(text.trim().replace(',', '.').toFloatOrNull() ?: value) }) {
-                Composables.Composable7.invoke(this, currentComposer, 0)
+                Composables.MinScoreSave.invoke(this, currentComposer, 0)
             }
         },
         dismissButton = {
-            TextButton(onClick = { onDismiss.invoke() }) { Composables.Composable9.invoke(this, currentComposer, 0) }
+            TextButton(onClick = { onDismiss.invoke() }) { Composables.MinScoreCancel.invoke(this, currentComposer, 0) }
         },
-        title = { Composables.Composable21.invoke(currentComposer, 0) },
+        title = { Composables.MinScoreTitle.invoke(currentComposer, 0) },
         text = {
             OutlinedTextField(
                 value = text,
