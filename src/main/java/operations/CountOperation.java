@@ -7,7 +7,7 @@ import frames.ValueStack;
 
 import operands.OperandReader;
 
-import params.ParamUtils;
+import util.IndexUtils;
 
 /** Pops the stack {@code n} times, where {@code n} is the int parameter at index 0. */
 public final class CountOperation extends Operation {
@@ -38,6 +38,6 @@ public final class CountOperation extends Operation {
     @Override
     public final String intParameterName(final int index) {
         // Only index 0 is named "count". Others fall back to "IntParameter(n)".
-        return ParamUtils.sameIndex(index, 0) ? "count" : super.intParameterName(index);
+        return IndexUtils.sameIndex(index, 0) ? "count" : super.intParameterName(index);
     }
 }

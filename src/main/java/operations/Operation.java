@@ -5,7 +5,7 @@ import execution.ExecutionContext;
 import frames.ResultSink;
 import frames.ValueStack;
 
-import jvm.ClassNames;
+import kotlin.jvm.internal.Reflection;
 
 import operands.OperandReader;
 
@@ -71,7 +71,7 @@ public abstract class Operation {
     @Override
     public final String toString() {
         // Final, so every operation prints by its simple class name, such as "CountOperation".
-        final String name = ClassNames.of(getClass()).simpleName();
+        final String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         return name == null ? "" : name;
     }
 }

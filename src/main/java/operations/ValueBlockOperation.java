@@ -5,7 +5,7 @@ import execution.ExecutionContext;
 import frames.ResultSink;
 import frames.ValueStack;
 
-import functions.BlockStore;
+import kotlin.jvm.functions.Function2;
 
 import operands.OperandReader;
 
@@ -31,12 +31,12 @@ public final class ValueBlockOperation extends Operation {
             final ExecutionContext context
     ) {
         final Object value = operands.objectAt(0);
-        // Throws ClassCastException if object parameter 1 is not a BlockStore.
-        final BlockStore block = (BlockStore) operands.objectAt(1);
+        // Throws ClassCastException if object parameter 1 is not a Function2.
+        final Function2 block = (Function2) operands.objectAt(1);
         final Object currentValue = stack.topValue();
         // Argument order matters: the stack top goes first, then the value from object parameter
         // 0.
-        block.store(currentValue, value);
+        block.invoke(currentValue, value);
     }
 
     @Override

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertEquals;
 import execution.ExecutionContext;
 import frames.ResultSink;
 import frames.ValueStack;
-import functions.BlockStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 public class OperationRunnerTest {
@@ -16,7 +16,7 @@ public class OperationRunnerTest {
     @Test
     public void runsOperationsInOrder() {
         List<Object> stored = new ArrayList<>();
-        BlockStore block = (current, value) -> stored.add(current + "=" + value);
+        Function2<Object, Object, Object> block = (current, value) -> stored.add(current + "=" + value);
         OperationRunner runner = new OperationRunner();
         runner.delegate.add(ValueBlockOperation.instance, new int[0], "a", block);
         runner.delegate.add(CountOperation.instance, new int[] {2});
