@@ -1,15 +1,14 @@
 package operations;
 
-import execution.ExecutionContext;
-
-import frames.ResultSink;
-import frames.ValueStack;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 
 import operands.OperandReader;
 
 import util.IndexUtils;
 
-/** Pops the stack {@code n} times, where {@code n} is the int parameter at index 0. */
+/** Moves the applier up {@code n} times, where {@code n} is the int parameter at index 0. */
 public final class CountOperation extends Operation {
 
     /**
@@ -23,15 +22,15 @@ public final class CountOperation extends Operation {
 
     @Override
     public final void execute(
-            final OperandReader intParameters,
-            final ValueStack stack,
-            final ResultSink sink,
-            final ExecutionContext context
+            final OperandReader operands,
+            final Applier applier,
+            final SlotWriter slots,
+            final RememberManager rememberManager
     ) {
-        final int n = intParameters.intAt(0);
-        // A count of zero or below pops nothing. The sink and context are never used.
+        final int n = operands.intAt(0);
+        // A count of zero or below moves up nothing. The slots and remember manager are never used.
         for (int i = 0; i < n; i++) {
-            stack.pop();
+            applier.up();
         }
     }
 

@@ -1,15 +1,14 @@
 package operations;
 
-import execution.ExecutionContext;
-
-import frames.ResultSink;
-import frames.ValueStack;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 
 import operands.OperandReader;
 
 import util.IndexUtils;
 
-/** Passes object parameter 0 (the data) to the result sink. */
+/** Writes object parameter 0 (the data) to the slot writer as the current group's aux data. */
 public final class DataOperation extends Operation {
 
     /**
@@ -24,13 +23,13 @@ public final class DataOperation extends Operation {
     @Override
     public final void execute(
             final OperandReader operands,
-            final ValueStack stack,
-            final ResultSink sink,
-            final ExecutionContext context
+            final Applier applier,
+            final SlotWriter slots,
+            final RememberManager rememberManager
     ) {
-        // The stack and context are not touched. The data goes to the sink as is.
+        // The applier and remember manager are not touched. The data goes to the slots as is.
         final Object data = operands.objectAt(0);
-        sink.accept(data);
+        slots.updateAux(data);
     }
 
     @Override

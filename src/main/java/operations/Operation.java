@@ -1,9 +1,8 @@
 package operations;
 
-import execution.ExecutionContext;
-
-import frames.ResultSink;
-import frames.ValueStack;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -46,13 +45,13 @@ public abstract class Operation {
     }
 
     /**
-     * Parameters come from the reader. Any result goes to the sink rather than being returned.
+     * Parameters come from the reader. Results go to the applier and slots rather than being returned.
      */
     public abstract void execute(
-            OperandReader intParameters,
-            ValueStack stack,
-            ResultSink sink,
-            ExecutionContext context
+            OperandReader operands,
+            Applier applier,
+            SlotWriter slots,
+            RememberManager rememberManager
     );
 
     /** Readable name for int parameter {@code index}. */

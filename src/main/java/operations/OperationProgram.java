@@ -1,9 +1,8 @@
 package operations;
 
-import execution.ExecutionContext;
-
-import frames.ResultSink;
-import frames.ValueStack;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +22,10 @@ public final class OperationProgram {
         parameters.add(new OperandReader(ints, objects));
     }
 
-    /** Runs every operation in order against the same stack, sink and context. */
-    public void runAll(final ValueStack stack, final ResultSink sink, final ExecutionContext context) {
+    /** Runs every operation in order against the same applier, slots and remember manager. */
+    public void runAll(final Applier applier, final SlotWriter slots, final RememberManager rememberManager) {
         for (int i = 0; i < operations.size(); i++) {
-            operations.get(i).execute(parameters.get(i), stack, sink, context);
+            operations.get(i).execute(parameters.get(i), applier, slots, rememberManager);
         }
     }
 }

@@ -1,9 +1,8 @@
 package operations;
 
-import execution.ExecutionContext;
-
-import frames.ResultSink;
-import frames.ValueStack;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 
 /** Wrapper around {@link OperationProgram} that exposes {@code run}. */
 public final class OperationRunner {
@@ -16,11 +15,11 @@ public final class OperationRunner {
     }
 
     public final void run(
-            final ValueStack stack,
-            final ResultSink sink,
-            final ExecutionContext context
+            final Applier applier,
+            final SlotWriter slots,
+            final RememberManager rememberManager
     ) {
         // Forwards the arguments unchanged to runAll.
-        delegate.runAll(stack, sink, context);
+        delegate.runAll(applier, slots, rememberManager);
     }
 }

@@ -1,9 +1,8 @@
 package operations;
 
-import execution.ExecutionContext;
-
-import frames.ResultSink;
-import frames.ValueStack;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +10,7 @@ import operands.OperandReader;
 
 import util.IndexUtils;
 
-/** Invokes the block (object parameter 1) with the stack's top value and the value (object parameter 0). */
+/** Invokes the block (object parameter 1) with the applier's current node and the value (object parameter 0). */
 public final class ValueBlockOperation extends Operation {
 
     /**
@@ -26,15 +25,15 @@ public final class ValueBlockOperation extends Operation {
     @Override
     public final void execute(
             final OperandReader operands,
-            final ValueStack stack,
-            final ResultSink sink,
-            final ExecutionContext context
+            final Applier applier,
+            final SlotWriter slots,
+            final RememberManager rememberManager
     ) {
         final Object value = operands.objectAt(0);
         // Throws ClassCastException if object parameter 1 is not a Function2.
         final Function2 block = (Function2) operands.objectAt(1);
-        final Object currentValue = stack.topValue();
-        // Argument order matters: the stack top goes first, then the value from object parameter
+        final Object currentValue = applier.getCurrent();
+        // Argument order matters: the current node goes first, then the value from object parameter
         // 0.
         block.invoke(currentValue, value);
     }

@@ -2,9 +2,9 @@ package operations;
 
 import static org.junit.Assert.assertEquals;
 
-import execution.ExecutionContext;
-import frames.ResultSink;
-import frames.ValueStack;
+import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.runtime.SlotTable;
+import androidx.compose.runtime.SlotWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -12,6 +12,33 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 public class OperationRunnerTest {
+
+    /** An applier over plain node names; down and up walk its stack of nodes. */
+    private static final class NameApplier extends AbstractApplier<Object> {
+        NameApplier(Object root) {
+            super(root);
+        }
+
+        @Override
+        public void insertTopDown(int index, Object instance) {
+        }
+
+        @Override
+        public void insertBottomUp(int index, Object instance) {
+        }
+
+        @Override
+        public void remove(int index, int count) {
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+        }
+
+        @Override
+        protected void onClear() {
+        }
+    }
 
     @Test
     public void runsOperationsInOrder() {
@@ -22,13 +49,24 @@ public class OperationRunnerTest {
         runner.delegate.add(CountOperation.instance, new int[] {2});
         runner.delegate.add(DataOperation.instance, new int[0], "aux");
         runner.delegate.add(ValueBlockOperation.instance, new int[0], "b", block);
-        ValueStack stack = new ValueStack("root", "middle", "top");
-        ResultSink sink = new ResultSink();
+        NameApplier applier = new NameApplier("root");
+        applier.down("middle");
+        applier.down("top");
+        // One group with an aux data slot, which the data operation overwrites.
+        SlotTable table = new SlotTable();
+        SlotWriter writer = table.openWriter();
+        writer.beginInsert();
+        writer.startData(1, null, "before");
+        writer.endGroup();
+        writer.endInsert();
+        writer.close(true);
+        SlotWriter slots = table.openWriter();
 
-        runner.run(stack, sink, new ExecutionContext());
+        runner.run(applier, slots, null);
 
         assertEquals(Arrays.asList("top=a", "root=b"), stored);
-        assertEquals(Arrays.asList("aux"), sink.results);
+        assertEquals("aux", slots.groupAux(0));
+        slots.close(true);
     }
 
     @Test
