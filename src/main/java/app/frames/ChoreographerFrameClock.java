@@ -2,15 +2,20 @@ package app.frames;
 
 import android.view.Choreographer;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ChoreographerFrameClock implements FrameClock {
+public final class ChoreographerFrameClock implements MonotonicFrameClock {
 	public static final ChoreographerFrameClock INSTANCE = new ChoreographerFrameClock();
 
 	static {
@@ -22,32 +27,32 @@ public final class ChoreographerFrameClock implements FrameClock {
 	 * Fetched once when the class loads and shared by every frame wait.
 	 */
 	public static final Choreographer choreographer =
-			(Choreographer) I3.A_2.u(
+			(Choreographer) Blocking.runBlocking(
 					Dispatchers.getMain().getImmediate(),
 					new ChoreographerGetter(2, null)
 			);
 
 	@Override
 	public final Object withFrameNanos(
-			Function1 onFrame, Continuation specification) {
+			Function1 onFrame, Continuation continuation) {
 
-		I3.g_2 cancellable =
-				new I3.g_2(
-						1,
-						A2.f_2.D(specification)
+		CancellableContinuationImpl cancellable =
+				new CancellableContinuationImpl(
+						IntrinsicsKt.intercepted(continuation),
+						1
 				);
-		cancellable.u();
-		Q0.a0_2 callback = new Q0.a0_2(
+		cancellable.initCancellability();
+		ResumingFrameCallback callback = new ResumingFrameCallback(
 				cancellable,
 				onFrame
 		);
 		// postFrameCallback fires only once per post, so every await posts a fresh callback for
 		// the next frame.
 		choreographer.postFrameCallback(callback);
-		cancellable.w(
-				new A0.I_2(27, callback));
-		Object r = cancellable.s();
-		if (r == q3.a_2.COROUTINE_SUSPENDED)
+		cancellable.invokeOnCancellation(
+				new RemoveFrameCallback(callback));
+		Object r = cancellable.getResult();
+		if (r == CoroutineSingletons.COROUTINE_SUSPENDED)
 			return r;
 		return r;
 	}
@@ -60,16 +65,16 @@ public final class ChoreographerFrameClock implements FrameClock {
 
 	@Override
 	public final CoroutineContext minusKey(CoroutineContext.Key key) {
-		return z.c_2.z(this, key);
+		return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
 	}
 
 	@Override
 	public final CoroutineContext.Element get(CoroutineContext.Key key) {
-		return z.c_2.u(this, key);
+		return CoroutineContext.Element.DefaultImpls.get(this, key);
 	}
 
 	@Override
 	public final CoroutineContext plus(CoroutineContext context) {
-		return z.c_2.F(this, context);
+		return CoroutineContext.Element.DefaultImpls.plus(this, context);
 	}
 }

@@ -2,10 +2,12 @@ package app.frames;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * A read-only iterator. Which fields are used depends on kind.
  */
-public final class ElementIterator implements Iterator, A3.a_2 {
+public final class ElementIterator implements Iterator, KMappedMarker {
 
     public final int kind; // 0: index range over an IndexedCollection, 1: LinkedElements
 

@@ -1,4 +1,4 @@
-package Q0;
+package app.frames;
 
 import android.view.Choreographer;
 
@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /** Frame callback that resumes a waiting continuation with onFrame's result for the frame time, or its failure. */
-public final class a0_2 implements Choreographer.FrameCallback {
+public final class ResumingFrameCallback implements Choreographer.FrameCallback {
 
     public final Continuation continuation;
 
     public final Function1 onFrame;
 
-    public a0_2(Continuation continuation, Function1 onFrame) {
+    public ResumingFrameCallback(Continuation continuation, Function1 onFrame) {
         this.continuation = continuation;
         this.onFrame = onFrame;
     }

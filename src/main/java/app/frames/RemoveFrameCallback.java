@@ -1,21 +1,16 @@
-package A0;
+package app.frames;
 
 import android.view.Choreographer;
-
-import app.frames.ChoreographerFrameClock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Cancellation handler that takes a frame callback back off the shared Choreographer; kind is the shrinker's class id (27). */
-public final class I_2 implements Function1 {
-
-    public final int kind;
+/** Cancellation handler that takes a frame callback back off the shared Choreographer. */
+public final class RemoveFrameCallback implements Function1 {
 
     public final Object callback;
 
-    public I_2(int kind, Object callback) {
-        this.kind = kind;
+    public RemoveFrameCallback(Object callback) {
         this.callback = callback;
     }
 
