@@ -1,22 +1,20 @@
-// Stand-in for appcompat's MenuPopupWindow (the window a menu popup shows its list in), under the shrunk member names the popup files use.
+// Stand-in for appcompat's MenuPopupWindow (the window a menu popup shows its list in); appcompat is not on the class path.
 package androidx.appcompat.widget;
-
-import m.X_2;
 
 public class MenuPopupWindow {
     /** Whether the window is modal. */
-    public boolean j0;
-    public final X_2 list;
+    public boolean mModal;
+    public final DropDownListView list;
     public boolean showing;
     /** How many times the window was shown or refreshed. */
     public int shows;
 
-    public MenuPopupWindow(X_2 list) {
+    public MenuPopupWindow(DropDownListView list) {
         this.list = list;
     }
 
     /** Shows the window, or lays it out again when it already shows. */
-    public void d() {
+    public void show() {
         showing = true;
         shows++;
     }

@@ -6,15 +6,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.view.menu.ActionMenuItemView.PopupCallback;
+import androidx.appcompat.view.menu.MenuBuilder.ItemInvoker;
+import androidx.appcompat.view.menu.MenuPopup;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.ShowableListMenu;
 
-import ui.popup.b_2;
-import ui.popup.h_2;
-import ui.popup.k_2;
-import ui.popup.n_2;
-import ui.popup.r_2;
-
-import m.X_2;
-import m.Z;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.widget.DropDownListView;
 
 /**
  * Forwards a drag that starts on sourceView to the popup content, and starts forwarding once the
@@ -25,12 +24,12 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
    public final float touchSlop;
    public final int tapTimeout;
    public final int longPressDelay;
-   public Z pendingTap;
-   public Z pendingLongPress;
+   public ForwardingTimeout triggerLongPress;
+   public ForwardingTimeout disallowIntercept;
    public boolean forwarding;
    public int pointerId;
    public final int[] screenLocation;
-   /** 0: {@link ActionMenuItemView}, 1: {@code m.g_2}. */
+   /** 0: {@link ActionMenuItemView}, 1: {@link ActionMenuPresenter.OverflowMenuButton}. */
    public int variant;
    /** Vista a cui appartiene il popup, del tipo indicato da {@link #variant}. */
    public View owner;
@@ -56,7 +55,7 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
       this.owner = view;
    }
 
-   public ForwardingListener(m.g_2 button, View view) {
+   public ForwardingListener(ActionMenuPresenter.OverflowMenuButton button, View view) {
       this(view);
       this.variant = 1;
       this.owner = button;
@@ -66,15 +65,15 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
     * Either callback may still be null if no ACTION_DOWN has been seen yet.
     */
    public final void cancelPending() {
-      Z pendingTap = this.pendingTap;
+      ForwardingTimeout triggerLongPress = this.triggerLongPress;
       View sourceView = this.sourceView;
-      if(pendingTap != null) {
-         sourceView.removeCallbacks(this.pendingTap);
+      if(triggerLongPress != null) {
+         sourceView.removeCallbacks(this.triggerLongPress);
       }
 
-      Z pendingLongPress = this.pendingLongPress;
-      if(pendingLongPress != null) {
-         sourceView.removeCallbacks(this.pendingLongPress);
+      ForwardingTimeout disallowIntercept = this.disallowIntercept;
+      if(disallowIntercept != null) {
+         sourceView.removeCallbacks(this.disallowIntercept);
       }
    }
 
@@ -82,34 +81,34 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
    }
 
    /**
-    * Only pendingLongPress is removed here, and pendingTap stays posted.
+    * Only disallowIntercept is removed here, and triggerLongPress stays posted.
     */
    public void onViewDetachedFromWindow(View v) {
       this.forwarding = false;
       this.pointerId = -1;
-      Z pendingLongPress = this.pendingLongPress;
-      if(pendingLongPress != null) {
-         this.sourceView.removeCallbacks(pendingLongPress);
+      ForwardingTimeout disallowIntercept = this.disallowIntercept;
+      if(disallowIntercept != null) {
+         this.sourceView.removeCallbacks(disallowIntercept);
       }
    }
 
-   public final k_2 getPopup() {
-      // variant decides how owner is cast, and any value other than 0 takes the m.g_2 path.
+   public final MenuPopup getPopup() {
+      // variant decides how owner is cast, and any value other than 0 takes the overflow button path.
       switch(this.variant) {
          case 0: {
-            b_2 callback = ((ActionMenuItemView)this.owner).e0;
-            k_2 popup = null;
+            PopupCallback callback = ((ActionMenuItemView)this.owner).mPopupCallback;
+            MenuPopup popup = null;
             if(callback != null) {
-               n_2 holder = ((m.f_2)callback).a.h0;
+               MenuPopupHelper holder = ((ActionMenuPresenter.ActionMenuPopupCallback)callback).presenter.mActionButtonPopup;
                if(holder != null) {
-                  popup = holder.a();
+                  popup = holder.getPopup();
                }
             }
             return popup;
          }
          default: {
-            n_2 holder = ((m.g_2)this.owner).S.g0;
-            return holder == null ? null : holder.a();
+            MenuPopupHelper holder = ((ActionMenuPresenter.OverflowMenuButton)this.owner).presenter.mOverflowPopup;
+            return holder == null ? null : holder.getPopup();
          }
       }
    }
@@ -118,18 +117,18 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
       switch(this.variant) {
          case 0: {
             ActionMenuItemView itemView = (ActionMenuItemView)this.owner;
-            h_2 invoker = itemView.c0;
+            ItemInvoker invoker = itemView.mItemInvoker;
             boolean started = false;
-            if(invoker != null && invoker.a(itemView.W)) {
-               r_2 popup = this.getPopup();
-               if(popup != null && popup.g()) {
+            if(invoker != null && invoker.invokeItem(itemView.mItemData)) {
+               ShowableListMenu popup = this.getPopup();
+               if(popup != null && popup.isShowing()) {
                   started = true;
                }
             }
             return started;
          }
          default: {
-            ((m.g_2)this.owner).S.h();
+            ((ActionMenuPresenter.OverflowMenuButton)this.owner).presenter.showOverflowMenu();
             return true;
          }
       }
@@ -137,17 +136,17 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
 
    /**
     * Returns true when forwarding may end. For variant 1 it does nothing and returns false while
-    * presenter.i0 is set.
+    * presenter.mPostedOpenRunnable is set.
     */
    public boolean onForwardingStopped() {
       switch(this.variant) {
          case 1: {
-            m.h_2 presenter = ((m.g_2)this.owner).S;
+            ActionMenuPresenter presenter = ((ActionMenuPresenter.OverflowMenuButton)this.owner).presenter;
             boolean stopped;
-            if(presenter.i0 != null) {
+            if(presenter.mPostedOpenRunnable != null) {
                stopped = false;
             } else {
-               presenter.g();
+               presenter.hideOverflowMenu();
                stopped = true;
             }
             return stopped;
@@ -158,8 +157,8 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
    }
 
    public final boolean dismissPopup() {
-      r_2 popup = this.getPopup();
-      if(popup != null && popup.g()) {
+      ShowableListMenu popup = this.getPopup();
+      if(popup != null && popup.isShowing()) {
          popup.dismiss();
       }
 
@@ -172,9 +171,9 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
       View source = this.sourceView;
       boolean forwardingNow;
       if(wasForwarding) {
-         r_2 popup = this.getPopup();
-         if(popup != null && popup.g()) {
-            X_2 content = (X_2)popup.h();
+         ShowableListMenu popup = this.getPopup();
+         if(popup != null && popup.isShowing()) {
+            DropDownListView content = (DropDownListView)popup.getListView();
             if(content != null && content.isShown()) {
                // A copy is dispatched so the caller's event stays untouched. Its coordinates are
                // moved from sourceView space to content space through both screen positions. For
@@ -185,7 +184,7 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
                eventToContent.offsetLocation((float)location[0], (float)location[1]);
                content.getLocationOnScreen(location);
                eventToContent.offsetLocation((float)(-location[0]), (float)(-location[1]));
-               boolean handled = content.b(eventToContent, this.pointerId);
+               boolean handled = content.onForwardedEvent(eventToContent, this.pointerId);
                eventToContent.recycle();
                int action = event.getActionMasked();
                // 1 = ACTION_UP, 3 = ACTION_CANCEL
@@ -206,18 +205,18 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
             if(action == 0) {
                // Only the first pointer of the gesture is tracked.
                this.pointerId = event.getPointerId(0);
-               if(this.pendingLongPress == null) {
-                  this.pendingLongPress = new Z(this, 0);
+               if(this.disallowIntercept == null) {
+                  this.disallowIntercept = new ForwardingTimeout(this, 0);
                }
 
-               // pendingLongPress fires after tapTimeout, and pendingTap fires after the longer
+               // disallowIntercept fires after tapTimeout, and triggerLongPress fires after the longer
                // longPressDelay.
-               source.postDelayed(this.pendingLongPress, (long)this.tapTimeout);
-               if(this.pendingTap == null) {
-                  this.pendingTap = new Z(this, 1);
+               source.postDelayed(this.disallowIntercept, (long)this.tapTimeout);
+               if(this.triggerLongPress == null) {
+                  this.triggerLongPress = new ForwardingTimeout(this, 1);
                }
 
-               source.postDelayed(this.pendingTap, (long)this.longPressDelay);
+               source.postDelayed(this.triggerLongPress, (long)this.longPressDelay);
             } else if(action == 1) {
                this.cancelPending();
             } else if(action == 2) {

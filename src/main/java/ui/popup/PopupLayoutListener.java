@@ -3,57 +3,57 @@ package ui.popup;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import java.util.ArrayList;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo;
+import androidx.appcompat.view.menu.MenuPopup;
+import androidx.appcompat.view.menu.StandardMenuPopup;
 
-import ui.popup.d_2;
-import ui.popup.e_2;
-import ui.popup.k_2;
-import ui.popup.s_2;
+import java.util.ArrayList;
 
 /** Aggiorna il popup dopo un layout globale, chiudendolo se l'ancora non è più visibile. */
 public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
    public final int mode;
-   public final k_2 owner;
+   public final MenuPopup owner;
 
-   public PopupLayoutListener(k_2 owner, int mod) {
-      this.mode = mod;
+   public PopupLayoutListener(MenuPopup owner, int mode) {
+      this.mode = mode;
       this.owner = owner;
    }
 
    @Override
    public final void onGlobalLayout() {
-      // mode 0 treats owner as e_2, and any other value treats it as s_2.
+      // mode 0 treats owner as a CascadingMenuPopup, and any other value treats it as a StandardMenuPopup.
       switch (this.mode){
          case 0: {
-            e_2 holdSubmenu = (e_2)this.owner;
-            if(holdSubmenu.g()) {
-               ArrayList visibleItems = holdSubmenu.X;
-               // Nothing happens when there are no items or when the first item's a.j0 is set.
-               if(visibleItems.size() > 0 && !((d_2)visibleItems.get(0)).a.j0) {
-                  View anchor = holdSubmenu.e0;
+            CascadingMenuPopup cascadingPopup = (CascadingMenuPopup)this.owner;
+            if(cascadingPopup.isShowing()) {
+               ArrayList showingMenus = cascadingPopup.mShowingMenus;
+               // Nothing happens when there are no menus or when the first menu's window is modal.
+               if(showingMenus.size() > 0 && !((CascadingMenuInfo)showingMenus.get(0)).window.mModal) {
+                  View anchor = cascadingPopup.mShownAnchorView;
                   // When the anchor is still shown, every item is refreshed. Otherwise the whole
                   // popup is dismissed.
                   if(anchor != null && anchor.isShown()) {
-                     for(d_2 item : (ArrayList<d_2>)visibleItems) {
-                        item.a.d();
+                     for(CascadingMenuInfo menu : (ArrayList<CascadingMenuInfo>)showingMenus) {
+                        menu.window.show();
                      }
                   } else {
-                     holdSubmenu.dismiss();
+                     cascadingPopup.dismiss();
                   }
                }
             }
             return;
          }
          default: {
-            s_2 holdOverflow = (s_2)this.owner;
+            StandardMenuPopup standardPopup = (StandardMenuPopup)this.owner;
             // The same rule applies to the single overflow popup: refresh while the anchor is
             // shown, dismiss once it is gone.
-            if(holdOverflow.g() && !holdOverflow.X.j0) {
-               View anchor = holdOverflow.c0;
+            if(standardPopup.isShowing() && !standardPopup.mPopup.mModal) {
+               View anchor = standardPopup.mShownAnchorView;
                if(anchor != null && anchor.isShown()) {
-                  holdOverflow.X.d();
+                  standardPopup.mPopup.show();
                } else {
-                  holdOverflow.dismiss();
+                  standardPopup.dismiss();
                }
             }
             return;

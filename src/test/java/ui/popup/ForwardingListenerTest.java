@@ -11,9 +11,12 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.StandardMenuPopup;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.widget.DropDownListView;
 import androidx.appcompat.widget.MenuPopupWindow;
 import java.time.Duration;
-import m.X_2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ForwardingListenerTest {
     private ActionMenuItemView item;
-    private X_2 list;
+    private DropDownListView list;
     private MenuPopupWindow window;
     private ForwardingListener listener;
 
@@ -37,7 +40,7 @@ public class ForwardingListenerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
         item = new ActionMenuItemView(activity);
-        list = new X_2(activity);
+        list = new DropDownListView(activity);
         root.addView(item, new FrameLayout.LayoutParams(100, 100));
         FrameLayout.LayoutParams below = new FrameLayout.LayoutParams(100, 100);
         below.topMargin = 200;
@@ -45,11 +48,11 @@ public class ForwardingListenerTest {
         activity.setContentView(root);
         shadowOf(Looper.getMainLooper()).idle();
         window = new MenuPopupWindow(list);
-        s_2 popup = new s_2(window, item);
-        m.h_2 presenter = new m.h_2();
-        presenter.h0 = new n_2(popup);
-        item.e0 = new m.f_2(presenter);
-        item.c0 = menuItem -> {
+        StandardMenuPopup popup = new StandardMenuPopup(window, item);
+        ActionMenuPresenter presenter = new ActionMenuPresenter();
+        presenter.mActionButtonPopup = new MenuPopupHelper(popup);
+        item.mPopupCallback = new ActionMenuPresenter.ActionMenuPopupCallback(presenter);
+        item.mItemInvoker = menuItem -> {
             popup.show();
             return true;
         };

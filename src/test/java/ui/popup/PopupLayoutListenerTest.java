@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.StandardMenuPopup;
+import androidx.appcompat.widget.DropDownListView;
 import androidx.appcompat.widget.MenuPopupWindow;
-import m.X_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,24 +26,24 @@ public class PopupLayoutListenerTest {
         FrameLayout anchor = new FrameLayout(activity);
         activity.setContentView(anchor);
         shadowOf(Looper.getMainLooper()).idle();
-        MenuPopupWindow first = new MenuPopupWindow(new X_2(activity));
-        MenuPopupWindow second = new MenuPopupWindow(new X_2(activity));
-        e_2 cascading = new e_2(anchor);
-        cascading.X.add(new d_2(first));
-        cascading.X.add(new d_2(second));
+        MenuPopupWindow first = new MenuPopupWindow(new DropDownListView(activity));
+        MenuPopupWindow second = new MenuPopupWindow(new DropDownListView(activity));
+        CascadingMenuPopup cascading = new CascadingMenuPopup(anchor);
+        cascading.mShowingMenus.add(new CascadingMenuPopup.CascadingMenuInfo(first));
+        cascading.mShowingMenus.add(new CascadingMenuPopup.CascadingMenuInfo(second));
         cascading.show();
-        s_2 standard = new s_2(new MenuPopupWindow(new X_2(activity)), anchor);
+        StandardMenuPopup standard = new StandardMenuPopup(new MenuPopupWindow(new DropDownListView(activity)), anchor);
         standard.show();
 
         new PopupLayoutListener(cascading, 0).onGlobalLayout();
         new PopupLayoutListener(standard, 1).onGlobalLayout();
         assertEquals(2, first.shows);
         assertEquals(2, second.shows);
-        assertEquals(2, standard.X.shows);
+        assertEquals(2, standard.mPopup.shows);
 
         anchor.setVisibility(View.GONE);
         new PopupLayoutListener(cascading, 0).onGlobalLayout();
         new PopupLayoutListener(standard, 1).onGlobalLayout();
-        assertFalse(first.showing || second.showing || standard.X.showing);
+        assertFalse(first.showing || second.showing || standard.mPopup.showing);
     }
 }

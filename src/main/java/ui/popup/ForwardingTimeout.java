@@ -1,22 +1,20 @@
-package m;
+package ui.popup;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
-import ui.popup.ForwardingListener;
-
 /**
  * ForwardingListener's delayed actions. Kind 0, posted after the tap timeout, keeps the source
  * view's ancestors from intercepting the gesture; kind 1, posted after the long-press delay,
  * starts forwarding on a long press.
  */
-public final class Z implements Runnable {
+public final class ForwardingTimeout implements Runnable {
     public final ForwardingListener listener;
     public final int kind;
 
-    public Z(ForwardingListener listener, int kind) {
+    public ForwardingTimeout(ForwardingListener listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }
