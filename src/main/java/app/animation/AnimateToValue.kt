@@ -2,6 +2,11 @@ package app.animation
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -21,7 +26,7 @@ internal class AnimateToValue(
     private val targetValue: Float,
     private val animated: Boolean,
     private val thresholds: StateThresholds,
-    private val previousState: AnimationState?,
+    private val previousState: Interaction?,
 ) {
     suspend fun run() {
         // When the value already equals the target, nothing is snapped or animated.
@@ -33,25 +38,25 @@ internal class AnimateToValue(
                 // Thresholds are checked in the order pressed, hovered, focused. If two are equal,
                 // the first match wins.
                 val inferredState = when (animatable.value) {
-                    thresholds.pressed -> Pressed(Offset.Zero)
-                    thresholds.hovered -> Hovered()
-                    thresholds.focused -> Focused()
+                    thresholds.pressed -> PressInteraction.Press(Offset.Zero)
+                    thresholds.hovered -> HoverInteraction.Enter()
+                    thresholds.focused -> FocusInteraction.Focus()
                     else -> null
                 }
 
                 // A non-null previousState decides alone. A type other than the four listed gives
                 // null and a snap, even when a state was inferred.
-                val roleInteraction = when {
+                val spec = when {
                     previousState != null -> when (previousState) {
-                        is Pressed, is Dragged, is Hovered, is Focused -> fastSpec
+                        is PressInteraction.Press, is DragInteraction.Start, is HoverInteraction.Enter, is FocusInteraction.Focus -> incomingSpec
                         else -> null
                     }
 
-                    // Only used without previousState. An inferred hover animates with slowSpec,
-                    // the other states with mediumSpec.
+                    // Only used without previousState. An inferred hover animates with hoveredOutgoingSpec,
+                    // the other states with outgoingSpec.
                     inferredState != null -> when (inferredState) {
-                        is Pressed, is Dragged, is Focused -> mediumSpec
-                        is Hovered -> slowSpec
+                        is PressInteraction.Press, is DragInteraction.Start, is FocusInteraction.Focus -> outgoingSpec
+                        is HoverInteraction.Enter -> hoveredOutgoingSpec
                         else -> null
                     }
 
@@ -59,8 +64,8 @@ internal class AnimateToValue(
                 }
 
                 // With no spec chosen, the value snaps instead of animating.
-                if (roleInteraction != null) {
-                    animatable.animateTo(targetValue.dp, roleInteraction)
+                if (spec != null) {
+                    animatable.animateTo(targetValue.dp, spec)
                 } else {
                     animatable.snapTo(targetValue.dp)
                 }

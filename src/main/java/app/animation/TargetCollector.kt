@@ -4,24 +4,12 @@ import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Readable name of InteractionSource. */
-internal typealias StateHolder = InteractionSource
-
-/** The interactions still in progress. */
-internal typealias StateTarget = SnapshotStateList<Interaction>
-
-/** The interaction flow of a [StateHolder]. */
-internal val StateHolder.flow: Flow<Interaction>
-    get() = interactions
-
 /** Keeps [target] to the interactions that started and have not yet ended. */
-internal class TargetCollector(private val target: StateTarget) : FlowCollector<Interaction> {
+internal class TargetCollector(private val target: SnapshotStateList<Interaction>) : FlowCollector<Interaction> {
     override suspend fun emit(value: Interaction) {
         when (value) {
             is HoverInteraction.Enter, is FocusInteraction.Focus, is PressInteraction.Press, is DragInteraction.Start -> target.add(value)

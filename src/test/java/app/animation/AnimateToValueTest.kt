@@ -3,6 +3,7 @@ package app.animation
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -18,7 +19,7 @@ class AnimateToValueTest {
         override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = onFrame(16_000_000L * ++frames)
     }
 
-    private fun move(from: Dp, target: Float, animated: Boolean, previous: AnimationState?): Int {
+    private fun move(from: Dp, target: Float, animated: Boolean, previous: Interaction?): Int {
         val clock = CountingClock()
         val animatable = Animatable(from, Dp.VectorConverter)
         runBlocking(clock) {
@@ -31,11 +32,11 @@ class AnimateToValueTest {
     @Test
     fun animatesBySpecOrSnaps() {
         assertEquals(0, move(2.dp, 8f, animated = false, previous = null))
-        // A previous hover animates with the fast spec: 120 ms, so about 8 frames.
-        assertEquals(9, move(2.dp, 8f, animated = true, previous = Hovered()))
-        // Leaving the pressed value animates with the medium spec: 150 ms.
+        // A previous hover animates with the incoming spec: 120 ms, so about 8 frames.
+        assertEquals(9, move(2.dp, 8f, animated = true, previous = HoverInteraction.Enter()))
+        // Leaving the pressed value animates with the outgoing spec: 150 ms.
         assertEquals(11, move(6.dp, 2f, animated = true, previous = null))
         // Neither a known previous state nor a rest value: snaps.
-        assertEquals(0, move(5.dp, 2f, animated = true, previous = HoverInteraction.Exit(Hovered())))
+        assertEquals(0, move(5.dp, 2f, animated = true, previous = HoverInteraction.Exit(HoverInteraction.Enter())))
     }
 }
