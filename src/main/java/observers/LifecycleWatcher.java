@@ -22,11 +22,11 @@ public final class LifecycleWatcher implements LifecycleEventObserver {
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (LifecycleEventMapping.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
             case 1:
-                ProviderRegistry.current.set(this.provider);
+                ProviderRegistry.current.setValue(this.provider);
                 break;
             case 2:
                 if (ProviderRegistry.current.getValue() == this.provider) {
-                    ProviderRegistry.current.set(null);
+                    ProviderRegistry.current.setValue(null);
                 }
                 break;
             default:

@@ -1,11 +1,11 @@
 package app.ui.actions;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.frames.DisposableHandle;
-
-import lambdas.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.LifecycleWatcher;
 
@@ -13,12 +13,10 @@ import providers.ProviderRegistry;
 
 import shared.ValueProvider;
 
-import state.Property;
-
 /**
  * Undo handle: detaches the observer from its owner and clears the registry's current provider.
  */
-public final class LifecycleObserverDisposable implements DisposableHandle {
+public final class LifecycleObserverDisposable implements DisposableEffectResult {
     public final LifecycleOwner owner;
     public final LifecycleObserver observer;
     public final ValueProvider provider;
@@ -29,16 +27,15 @@ public final class LifecycleObserverDisposable implements DisposableHandle {
         this.provider = provider;
     }
 
-    @Override // DisposableHandle
+    @Override // DisposableEffectResult
     public final void dispose() {
         this.owner.getLifecycle().removeObserver(this.observer);
-        Property property = ProviderRegistry.current;
         ValueProvider provider = this.provider;
-        Checks.checkParameter("provider", provider);
+        Intrinsics.checkNotNullParameter(provider, "provider");
         // The registry is cleared only if it still holds this handle's provider, so a provider
         // installed later stays in place.
         if (ProviderRegistry.current.getValue() == provider) {
-            ProviderRegistry.current.set(null);
+            ProviderRegistry.current.setValue(null);
         }
     }
 }

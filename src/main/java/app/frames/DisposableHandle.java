@@ -1,7 +1,0 @@
-package app.frames;
-
-import androidx.compose.runtime.DisposableEffectResult;
-
-/** Shrunk name of androidx.compose.runtime.DisposableEffectResult. */
-public interface DisposableHandle extends DisposableEffectResult {
-}
