@@ -188,7 +188,7 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
                eventToContent.recycle();
                int action = event.getActionMasked();
                // 1 = ACTION_UP, 3 = ACTION_CANCEL
-               if(handled && action != 1 && action != 3) {
+               if(handled && action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
                   this.forwarding = true;
                   return true;
                }
@@ -202,7 +202,7 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
          if(source.isEnabled()) {
             int action = event.getActionMasked();
             // 0 = ACTION_DOWN, 1 = ACTION_UP, 2 = ACTION_MOVE, 3 = ACTION_CANCEL
-            if(action == 0) {
+            if(action == MotionEvent.ACTION_DOWN) {
                // Only the first pointer of the gesture is tracked.
                this.pointerId = event.getPointerId(0);
                if(this.disallowIntercept == null) {
@@ -217,9 +217,9 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
                }
 
                source.postDelayed(this.triggerLongPress, (long)this.longPressDelay);
-            } else if(action == 1) {
+            } else if(action == MotionEvent.ACTION_UP) {
                this.cancelPending();
-            } else if(action == 2) {
+            } else if(action == MotionEvent.ACTION_MOVE) {
                int pointerIndex = event.findPointerIndex(this.pointerId);
                // An index of -1 means the tracked pointer is absent from this event, so the move
                // is ignored.
@@ -242,7 +242,7 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
                      }
                   }
                }
-            } else if(action == 3) {
+            } else if(action == MotionEvent.ACTION_CANCEL) {
                this.cancelPending();
             }
          }
@@ -251,7 +251,7 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
             long time = SystemClock.uptimeMillis();
             // A synthetic ACTION_CANCEL makes the source view drop its own press handling once the
             // popup takes over.
-            MotionEvent cancelEvent = MotionEvent.obtain(time, time, 3, 0.0F, 0.0F, 0);
+            MotionEvent cancelEvent = MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
             source.onTouchEvent(cancelEvent);
             cancelEvent.recycle();
          }
