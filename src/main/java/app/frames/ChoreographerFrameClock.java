@@ -6,13 +6,13 @@ import androidx.compose.runtime.MonotonicFrameClock;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTaskKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ChoreographerFrameClock implements MonotonicFrameClock {
@@ -39,7 +39,7 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
 		CancellableContinuationImpl cancellable =
 				new CancellableContinuationImpl(
 						IntrinsicsKt.intercepted(continuation),
-						1
+						DispatchedTaskKt.MODE_CANCELLABLE
 				);
 		cancellable.initCancellability();
 		ResumingFrameCallback callback = new ResumingFrameCallback(
@@ -52,8 +52,6 @@ public final class ChoreographerFrameClock implements MonotonicFrameClock {
 		cancellable.invokeOnCancellation(
 				new RemoveFrameCallback(callback));
 		Object r = cancellable.getResult();
-		if (r == CoroutineSingletons.COROUTINE_SUSPENDED)
-			return r;
 		return r;
 	}
 

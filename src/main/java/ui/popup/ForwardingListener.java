@@ -40,7 +40,7 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
       sourceView.setLongClickable(true);
       // This is registered so that detaching the view ends forwarding and drops the pending
       // long-press callback.
-      sourceView.addOnAttachStateChangeListener((View.OnAttachStateChangeListener)this);
+      sourceView.addOnAttachStateChangeListener(this);
       this.touchSlop = (float)ViewConfiguration.get(sourceView.getContext()).getScaledTouchSlop();
       int tapTimeout = ViewConfiguration.getTapTimeout();
       this.tapTimeout = tapTimeout;
