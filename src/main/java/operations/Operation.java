@@ -1,11 +1,10 @@
 package operations;
 
-import execution.ExecutionContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
 
-import frames.ResultSink;
-import frames.ValueStack;
-
-import jvm.ClassNames;
+import kotlin.jvm.internal.Reflection;
 
 import operands.OperandReader;
 
@@ -46,13 +45,13 @@ public abstract class Operation {
     }
 
     /**
-     * Parameters come from the reader. Any result goes to the sink rather than being returned.
+     * Parameters come from the reader. Results go to the applier and slots rather than being returned.
      */
     public abstract void execute(
-            OperandReader intParameters,
-            ValueStack stack,
-            ResultSink sink,
-            ExecutionContext context
+            OperandReader operands,
+            Applier applier,
+            SlotWriter slots,
+            RememberManager rememberManager
     );
 
     /** Readable name for int parameter {@code index}. */
@@ -71,7 +70,7 @@ public abstract class Operation {
     @Override
     public final String toString() {
         // Final, so every operation prints by its simple class name, such as "CountOperation".
-        final String name = ClassNames.of(getClass()).simpleName();
+        final String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         return name == null ? "" : name;
     }
 }
