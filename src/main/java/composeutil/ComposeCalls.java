@@ -7,7 +7,7 @@ import app.frames.ComposerUpdater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The shrinker's outlines of the inlined layout-node body (Layout / ReusableComposeNode). */
+/** Steps of the inlined layout-node body (Layout / ReusableComposeNode) that every layout shares. */
 public final class ComposeCalls {
     private ComposeCalls() {
     }

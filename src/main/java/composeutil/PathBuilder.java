@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * vector.PathBuilder as the icon code uses it: its node list is a field the code adds to directly
- * (private in the library). The int argument is the shrinker's constructor tag.
+ * (private in the library). The int argument is not used.
  */
 public final class PathBuilder {
     public final ArrayList nodes = new ArrayList(32);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 @JvmField
 val LocalColorSchemeView: ProvidableCompositionLocal<ColorSchemeView> = staticCompositionLocalOf { ColorSchemeView(lightColorScheme()) }
 
-/** material3's fromToken for the shrinker's unboxed ColorSchemeKeyTokens: 35 Surface, 18 OnSurface, 19 OnSurfaceVariant. */
+/** material3's fromToken for ColorSchemeKeyTokens given as ordinal + 1: 35 Surface, 18 OnSurface, 19 OnSurfaceVariant. */
 fun fromToken(colorScheme: ColorSchemeView, token: Int): Long = when (token) {
     35 -> colorScheme.scheme.surface
     18 -> colorScheme.scheme.onSurface

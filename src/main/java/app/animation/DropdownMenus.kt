@@ -14,9 +14,9 @@ import androidx.compose.ui.window.PopupProperties
 
 /**
  * material3 DropdownMenu(expanded, onDismissRequest, content) with the other arguments at their
- * defaults, for the Java menu code (its JVM name is mangled). The shrinker dropped the call's
- * defaults mask: the nulls and 0 the caller passes are the dropped defaults' placeholders. content
- * is the compiled caller's composable lambda, run with the current composer.
+ * defaults, for the Java menu code (its JVM name is mangled). The call carries no defaults mask: the
+ * nulls and 0 the caller passes stand for the defaults. content is the caller's composable lambda,
+ * run with the current composer.
  */
 @Suppress("UNUSED_PARAMETER")
 @JvmName("dropdownMenu")

@@ -2,7 +2,7 @@ package app.animation;
 
 /**
  * material3's TopAppBarSmallTokens the top bar uses: OnScrollContainerElevation (dp), and HeadlineColor,
- * LeadingIconColor and TrailingIconColor as the shrinker's unboxed colour tokens.
+ * LeadingIconColor and TrailingIconColor as colour tokens (ordinal + 1).
  */
 public final class TopAppBarSmallTokens {
     public static final int HeadlineColor = 18;

@@ -16,9 +16,9 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * material3 TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors) for the Java top
- * bar (that form is hidden from Java, and TopAppBarColors takes mangled colours). The shrinker dropped
- * the defaults mask: null arguments take the library's defaults. The title and
- * actions are the compiled callers' composable lambdas, run with the current composer.
+ * bar (that form is hidden from Java, and TopAppBarColors takes mangled colours). The call carries no
+ * defaults mask: null arguments take the library's defaults. The title and actions are the caller's
+ * composable lambdas, run with the current composer.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-/** Reference to MainActivity.onApiKeyChanged(String); the last constructor argument is the shrinker's class id. */
+/** Reference to MainActivity.onApiKeyChanged(String); the last constructor argument is a class id. */
 public final class ApiKeyChangedReference extends FunctionReferenceImpl implements Function1 {
     public final int id;
 

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Shared composable bodies with no captured state. The class id picks which body runs, and every
+ * Shared composable bodies with no captured state. The kind picks which body runs, and every
  * instance takes two arguments: the composer and a changed mask.
  */
 public final class ComposableLambdaHolder extends Lambda implements Function2 {
@@ -59,16 +59,16 @@ public final class ComposableLambdaHolder extends Lambda implements Function2 {
     public static final ComposableLambdaHolder MinScoreTitle = new ComposableLambdaHolder(2, 7);
     public static final ComposableLambdaHolder TestReadingItem = new ComposableLambdaHolder(2, 8);
     public static final ComposableLambdaHolder UploadNowItem = new ComposableLambdaHolder(2, 9);
-    public final int $r8$classId;
+    public final int kind;
 
-    public ComposableLambdaHolder(int arity, int classId) {
+    public ComposableLambdaHolder(int arity, int kind) {
         super(arity);
-        this.$r8$classId = classId;
+        this.kind = kind;
     }
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
                 // 11 is binary 1011. A result of 2 means bit 1 is set and bits 0 and 3 are clear,

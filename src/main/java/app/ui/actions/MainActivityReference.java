@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
- * References to MainActivity's no-argument methods, merged into one class by the shrinker; the last
- * constructor argument picks the method: 2 onStartClicked, 3 addTestReading.
+ * References to MainActivity's no-argument methods, in one class; the last constructor argument
+ * picks the method: 2 onStartClicked, 3 addTestReading.
  */
 public final class MainActivityReference extends FunctionReferenceImpl implements Function0 {
     public final int id;

@@ -61,7 +61,7 @@ import app.upload.ValidResult
 
 /*
  * The app's own composables, called from the Java screen code (ApiKeyStatusPanel, compose.ComposeHelpers,
- * charts.ChartLayoutHelpers). The first commit's compiled lambdas (ThemedTextBlock,
+ * charts.ChartLayoutHelpers). The Java screen lambdas (ThemedTextBlock,
  * ApiKeyStatusPanel, Composables ...) are run from here with the composer they are called with.
  */
 
