@@ -3,7 +3,6 @@ package app.ui.actions;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -83,7 +82,6 @@ public final class ApiKeyStatusPanel extends Lambda implements Function3 {
             Modifier paddedModifier = PaddingKt.padding(fillMaxSize, padding);
             float spacing = 12;
             Modifier columnModifier = ComposeBridge.padding(paddedModifier, spacing, 4);
-            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             float smallSpacing = 8;
             SpacedArrangement columnArrangement = new SpacedArrangement(smallSpacing);
             composer.startReplaceableGroup(-483455358);

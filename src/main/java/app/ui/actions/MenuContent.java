@@ -140,7 +140,7 @@ public final class MenuContent extends Lambda implements Function3 {
                     boolean testReadingChanged = composer.changed(testReading);
                     Object testReadingClick = composer.rememberedValue();
                     if (testReadingChanged || testReadingClick == empty) {
-                        testReadingClick = new MenuActionClick((MainActivityReference) testReading, expanded, 1);
+                        testReadingClick = new MenuActionClick(testReading, expanded, 1);
                         composer.updateRememberedValue(testReadingClick);
                     }
                     Function0 testReadingCallback = (Function0) testReadingClick;
@@ -152,7 +152,7 @@ public final class MenuContent extends Lambda implements Function3 {
                     boolean uploadNowChanged = composer.changed(uploadNow);
                     Object uploadNowClick = composer.rememberedValue();
                     if (uploadNowChanged || uploadNowClick == empty) {
-                        uploadNowClick = new MenuActionClick((ActionCallback) uploadNow, expanded, 0);
+                        uploadNowClick = new MenuActionClick(uploadNow, expanded, 0);
                         composer.updateRememberedValue(uploadNowClick);
                     }
                     Function0 uploadNowCallback = (Function0) uploadNowClick;
