@@ -6,7 +6,7 @@ import config.MigrationConfig;
 
 import readings.ReadingDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
 

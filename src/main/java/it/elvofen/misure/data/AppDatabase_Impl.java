@@ -15,15 +15,13 @@ import java.util.Map;
 import java.util.Set;
 
 import readings.ReadingDao;
-import readings.SchemaDelegate;
+import app.readings.SchemaDelegate;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.OpenHelperDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfiguration;
-
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class AppDatabase_Impl extends AppDatabase {
@@ -38,11 +36,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final OpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    final OpenHelperDelegate _openCallback = new OpenHelperDelegate(config, new SchemaDelegate(this), "2a9339bd2798a38f02b3acbb32c18a5e", "a61fba9214f58aed9e8eba4231bcb6a6");
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SchemaDelegate(this), "2a9339bd2798a38f02b3acbb32c18a5e", "a61fba9214f58aed9e8eba4231bcb6a6");
     final Context _context = config.context;
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(_context, config.name, _openCallback, false, false);
-    return config.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -77,6 +75,26 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /** What Room's generated delegate does when the database file is created. */
+  public final void onDatabaseCreated(final SupportSQLiteDatabase db) {
+    if (mCallbacks != null) {
+      for (Callback callback : mCallbacks) {
+        callback.onCreate(db);
+      }
+    }
+  }
+
+  /** What Room's generated delegate does when the database opens. */
+  public final void onDatabaseOpened(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+    if (mCallbacks != null) {
+      for (Callback callback : mCallbacks) {
+        callback.onOpen(db);
       }
     }
   }

@@ -1,4 +1,4 @@
-package readings;
+package app.readings;
 
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
@@ -9,11 +9,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import it.elvofen.misure.data.AppDatabase_Impl;
+
 /** Room's open-helper delegate of AppDatabase: schema version 2, the readings table. */
 public final class SchemaDelegate extends RoomOpenHelper.Delegate {
-    private final room.RoomDatabase database;
+    private final AppDatabase_Impl database;
 
-    public SchemaDelegate(room.RoomDatabase database) {
+    public SchemaDelegate(AppDatabase_Impl database) {
         super(2);
         this.database = database;
     }
