@@ -15,7 +15,7 @@ import storage.ReadingInsertionAdapter;
 import storage.ReadingUpdateStatement;
 
 /** Room's implementation of the readings DAO; AppDatabase_Impl sets its fields. */
-public class ReadingDaoImpl implements ReadingStore {
+public class ReadingDaoImpl implements ReadingDao {
     public RoomDatabase database;
     public ReadingInsertionAdapter insertionAdapter;
     public ReadingUpdateStatement markSyncedStatementPool;

@@ -3,7 +3,7 @@ package app.upload;
 import R3.w_2;
 
 import app.readings.Reading;
-import app.readings.ReadingStore;
+import app.readings.ReadingDao;
 
 import it.elvofen.misure.upload.UploadWorker;
 
@@ -18,7 +18,7 @@ import z3.n_2;
 /** Continuazione della funzione sospesa {@code doWork} di {@link UploadWorker}. */
 public final class UploadWorkerContinuation extends ContinuationImpl {
    public UploadWorker savedWorker;
-   public ReadingStore store;
+   public ReadingDao store;
    public String savedText;
    public String savedOtherText;
    public n_2 firstRef;

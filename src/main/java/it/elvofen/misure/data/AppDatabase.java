@@ -4,7 +4,7 @@ import android.content.Context;
 
 import config.MigrationConfig;
 
-import readings.ReadingDao;
+import app.readings.ReadingDao;
 
 import androidx.room.RoomDatabase;
 

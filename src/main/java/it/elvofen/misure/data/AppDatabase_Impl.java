@@ -2,8 +2,8 @@ package it.elvofen.misure.data;
 
 import android.content.Context;
 
-import common.DaoProvider;
-import common.QueryStatement;
+import storage.ReadingInsertionAdapter;
+import storage.ReadingUpdateStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,7 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import readings.ReadingDao;
+import app.readings.ReadingDao;
+import app.readings.ReadingDaoImpl;
 import app.readings.SchemaDelegate;
 
 import androidx.room.DatabaseConfiguration;
@@ -109,12 +110,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     synchronized(this) {
       // Checked again under the lock so two racing threads never build two DAOs.
       if(_readingDao == null) {
-        final ReadingDao _created = new ReadingDao();
+        final ReadingDaoImpl _created = new ReadingDaoImpl();
         _created.database = this;
-        _created.insertionAdapter = new DaoProvider(this, 7);
-        _created.markSyncedStatementPool = new QueryStatement(this, 21);
-        _created.deleteStatementPool = new QueryStatement(this, 22);
-        _created.attemptStatementPool = new QueryStatement(this, 23);
+        _created.insertionAdapter = new ReadingInsertionAdapter(this);
+        _created.markSyncedStatementPool = new ReadingUpdateStatement(this, ReadingUpdateStatement.MARK_SYNCED);
+        _created.deleteStatementPool = new ReadingUpdateStatement(this, ReadingUpdateStatement.DELETE);
+        _created.attemptStatementPool = new ReadingUpdateStatement(this, ReadingUpdateStatement.RECORD_ATTEMPT);
         // Published only after every field is set, so a thread on the unlocked path never sees a
         // half-built DAO.
         _readingDao = _created;

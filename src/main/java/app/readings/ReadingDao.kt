@@ -1,7 +1,7 @@
 package app.readings
 
 /** The readings DAO: what the app asks of the readings table. ReadingDaoImpl runs it through Room. */
-interface ReadingStore {
+interface ReadingDao {
     suspend fun insert(reading: Reading)
 
     /** The readings not yet accepted by the server, oldest first. */
