@@ -1,9 +1,10 @@
 package storage;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /** Room's shared statements on the readings table, one per kind. */
-public class ReadingUpdateStatement extends f2.s_2 {
+public class ReadingUpdateStatement extends SharedSQLiteStatement {
     /** synced = ?, by readingId. */
     public static final int MARK_SYNCED = 21;
     /** Removes the reading with the given readingId. */

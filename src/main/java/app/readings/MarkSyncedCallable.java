@@ -2,11 +2,11 @@ package app.readings;
 
 import androidx.room.RoomDatabase;
 
-import f2.s_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import k2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -25,26 +25,26 @@ public final class MarkSyncedCallable implements Callable {
 
     @Override
     public final Object call() {
-        s_2 statementPool = (ReadingUpdateStatement) this.dao.markSyncedStatementPool;
+        SharedSQLiteStatement statementPool = (ReadingUpdateStatement) this.dao.markSyncedStatementPool;
         RoomDatabase roomDatabase = (RoomDatabase) this.dao.database;
-        i_2 statement = statementPool.a();
+        SupportSQLiteStatement statement = statementPool.acquire();
         // synced is bound to the first placeholder and readingId to the second. The binding order
         // must follow the placeholder order.
-        statement.L(this.synced, 1);
-        statement.A(this.readingId, 2);
+        statement.bindLong(1, this.synced);
+        statement.bindString(2, this.readingId);
         // The statement goes back to the pool even if the call throws. Without
         // setTransactionSuccessful, endTransaction rolls the change back.
         try {
             roomDatabase.beginTransaction();
             try {
-                statement.b();
+                statement.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
                 roomDatabase.endTransaction();
             }
         } finally {
-            statementPool.d(statement);
+            statementPool.release(statement);
         }
     }
 }

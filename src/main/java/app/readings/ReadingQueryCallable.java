@@ -1,18 +1,18 @@
 package app.readings;
 
-import D.j;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import f2.s_2;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import k2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -54,23 +54,23 @@ public final class ReadingQueryCallable implements Callable {
                 }
             }
             case 1: {
-                s_2 statementPool = (ReadingUpdateStatement) this.dao.deleteStatementPool;
+                SharedSQLiteStatement statementPool = (ReadingUpdateStatement) this.dao.deleteStatementPool;
                 RoomDatabase roomDatabase = (RoomDatabase) this.dao.database;
-                i_2 statement = statementPool.a();
+                SupportSQLiteStatement statement = statementPool.acquire();
                 // The id is bound to the first placeholder; SQLite parameters start at 1.
-                statement.A((String) this.argument, 1);
+                statement.bindString(1, (String) this.argument);
                 // The outer finally always returns the statement to the pool, even when the
                 // transaction fails.
                 try {
                     roomDatabase.beginTransaction();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         roomDatabase.setTransactionSuccessful();
                     } finally {
                         roomDatabase.endTransaction();
                     }
                 } finally {
-                    statementPool.d(statement);
+                    statementPool.release(statement);
                 }
                 return Unit.INSTANCE;
             }
@@ -83,22 +83,22 @@ public final class ReadingQueryCallable implements Callable {
                 try {
                     // Columns are looked up by name, so the column order in the query does not
                     // matter.
-                    int readingIdColumn = j.m(cursor, "readingId");
-                    int deviceIdColumn = j.m(cursor, "deviceId");
-                    int timestampColumn = j.m(cursor, "timestamp");
-                    int pedestrianColumn = j.m(cursor, "pedoni");
-                    int bikeColumn = j.m(cursor, "bici");
-                    int carColumn = j.m(cursor, "auto");
-                    int vanTruckColumn = j.m(cursor, "furgoniCamion");
-                    int busColumn = j.m(cursor, "bus");
-                    int batteryPercentColumn = j.m(cursor, "batteryPercent");
-                    int batteryTempColumn = j.m(cursor, "batteryTempCelsius");
-                    int latitudeColumn = j.m(cursor, "latitude");
-                    int longitudeColumn = j.m(cursor, "longitude");
-                    int headingColumn = j.m(cursor, "headingDegrees");
-                    int syncedColumn = j.m(cursor, "synced");
-                    int attemptsColumn = j.m(cursor, "attempts");
-                    int lastAttemptColumn = j.m(cursor, "lastAttemptAt");
+                    int readingIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "readingId");
+                    int deviceIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deviceId");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int pedestrianColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pedoni");
+                    int bikeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bici");
+                    int carColumn = CursorUtil.getColumnIndexOrThrow(cursor, "auto");
+                    int vanTruckColumn = CursorUtil.getColumnIndexOrThrow(cursor, "furgoniCamion");
+                    int busColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bus");
+                    int batteryPercentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "batteryPercent");
+                    int batteryTempColumn = CursorUtil.getColumnIndexOrThrow(cursor, "batteryTempCelsius");
+                    int latitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    int longitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    int headingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "headingDegrees");
+                    int syncedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+                    int attemptsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "attempts");
+                    int lastAttemptColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastAttemptAt");
                     // The list is presized from the cursor's row count.
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
