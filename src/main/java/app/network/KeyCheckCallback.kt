@@ -16,6 +16,6 @@ class KeyCheckCallback(private val continuation: CancellableContinuation<KeyChec
     }
 
     override fun onResponse(call: Call, response: Response) {
-        continuation.resumeWith(runCatching { response.use { ResponseParser.parseResponse(R3.w_2(it)) } })
+        continuation.resumeWith(runCatching { response.use { ResponseParser.parseResponse(it) } })
     }
 }

@@ -1,17 +1,22 @@
 package app.upload;
 
-import D.j;
+import http.OkHttpClientBuilder;
 
-import H3.n_2;
-
-import R3.p_2;
-import R3.q_2;
-import R3.r_2;
-import R3.w_2;
-import R3.x;
-
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+
+import okio.BufferedSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,25 +25,25 @@ import org.json.JSONObject;
 public final class ResponseParser {
 
     /** Client HTTP condiviso, con timeout di 10, 15 e 20 secondi. */
-    public static final r_2 clientConfig;
+    public static final OkHttpClient clientConfig;
 
     static {
         // The client is built once in the static initializer, so every request shares it and its
         // timeouts.
-        q_2 builder = new q_2();
+        OkHttpClientBuilder builder = new OkHttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.s = S3.b_2.b(10L, unit);
-        builder.t = S3.b_2.b(15L, unit);
-        builder.r = S3.b_2.b(20L, unit);
-        clientConfig = new r_2(builder);
+        builder.connectTimeout = Util.checkDuration("timeout", 10L, unit);
+        builder.readTimeout = Util.checkDuration("timeout", 15L, unit);
+        builder.callTimeout = Util.checkDuration("timeout", 20L, unit);
+        clientConfig = builder.build();
     }
 
     /**
      * Interpreta una risposta del server già ricevuta e la traduce in un
      * {@link UploadResult}.
      */
-    public static final UploadResult parseResponse(w_2 response) {
-        int code = response.S;
+    public static final UploadResult parseResponse(Response response) throws IOException {
+        int code = response.code();
         // Any status outside 200–299 returns here without reading the body. For example, 404 gives
         // Unreachable(reason=HTTP 404).
         if (code < 200 || code >= 300) {
@@ -46,25 +51,25 @@ public final class ResponseParser {
         }
         try {
             String text = null;
-            x body = response.V;
+            ResponseBody body = response.body();
             if (body != null) {
-                e4.h_2 source = body.h();
+                BufferedSource source = body.source();
                 try {
-                    p_2 contentType = body.b();
+                    MediaType contentType = body.contentType();
                     Charset charset;
                     // The fallback charset is used when the response has no content type or the
                     // content type yields no charset.
-                    if (contentType == null || (charset = contentType.a(H3.a_2.a)) == null) {
-                        charset = H3.a_2.a;
+                    if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
+                        charset = Charsets.UTF_8;
                     }
-                    text = source.O(S3.b_2.s(source, charset));
+                    text = source.readString(Util.readBomAsCharset(source, charset));
                 } catch (Throwable e) {
                     // chiude la sorgente conservando l'eccezione originale
-                    j.h(source, e);
+                    CloseableKt.closeFinally(source, e);
                     throw e;
                 }
                 // The source is also closed on the success path, with no pending exception.
-                j.h(source, null);
+                CloseableKt.closeFinally(source, null);
             }
             // A missing body is parsed as an empty string, which throws JSONException and ends up
             // as Unreachable.
@@ -72,7 +77,7 @@ public final class ResponseParser {
             if (rp.optBoolean("valid", false)) {
                 String name = null;
                 if (!rp.isNull("station_name")) {
-                    String s = H3.f_2.o0(rp.getString("station_name")).toString();
+                    String s = StringsKt.trim(rp.getString("station_name")).toString();
                     // A name that is empty after processing is stored as null.
                     if (!s.isEmpty()) name = s;
                 }
@@ -82,7 +87,7 @@ public final class ResponseParser {
                 String error = null;
                 if (!rp.isNull("error")) {
                     String s = rp.optString("error");
-                    if (!n_2.Q(s)) error = s;
+                    if (!StringsKt.isBlank(s)) error = s;
                 }
                 return new InvalidResult(error);
             }

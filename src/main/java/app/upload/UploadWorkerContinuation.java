@@ -1,6 +1,6 @@
 package app.upload;
 
-import R3.w_2;
+import okhttp3.Response;
 
 import app.readings.Reading;
 import app.readings.ReadingDao;
@@ -27,7 +27,7 @@ public final class UploadWorkerContinuation extends ContinuationImpl {
    public Iterator iterator;
    public Reading currentReading;
    public Closeable closeable;
-   public w_2 response;
+   public Response response;
    public int savedInt;
    public Object result;
    public int label;

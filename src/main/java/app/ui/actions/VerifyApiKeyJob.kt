@@ -9,6 +9,7 @@ import app.upload.ResponseParser
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Request
 
 class VerifyApiKeyJob(
     private val apiKey: String,
@@ -23,11 +24,11 @@ class VerifyApiKeyJob(
         val outcome: KeyCheckResult = run {
             // Only building the request is guarded: a malformed key fails here.
             val request = try {
-                val b = A.d_2(4)
-                b.u(ServerAddress.get() + "/wp-json/misure/v1/verify-key")
-                b.m("X-Misure-Api-Key", apiKey)
-                b.n("GET", null)
-                b.f()
+                val b = Request.Builder()
+                b.url(ServerAddress.get() + "/wp-json/misure/v1/verify-key")
+                b.header("X-Misure-Api-Key", apiKey)
+                b.method("GET", null)
+                b.build()
             } catch (e: IllegalArgumentException) {
                 // The format error becomes the outcome and no request is sent.
                 return@run InvalidResult("formato_non_valido")

@@ -133,8 +133,8 @@ public final class UploadWorker extends CoroutineWorker {
         state.label = 3;
         Reading reading = state.currentReading;
         state.closeable = response;
-        state.response = response == null ? null : new R3.w_2(response);
-        boolean accepted = state.response != null && state.response.S >= 200 && state.response.S < 300;
+        state.response = response;
+        boolean accepted = state.response != null && state.response.code() >= 200 && state.response.code() < 300;
         state.savedInt = accepted ? 1 : 0;
         Object value;
         try {
@@ -158,7 +158,7 @@ public final class UploadWorker extends CoroutineWorker {
 
     private static void closeResponse(UploadWorkerContinuation state) {
         if (state.response != null) {
-            state.response.response.close();
+            state.response.close();
         }
         state.closeable = null;
         state.response = null;
