@@ -1,6 +1,6 @@
 package app.apikey;
 
-import H3.d_2;
+import kotlin.text.Regex;
 
 import L3.D_2;
 import L3.Q_2;
@@ -16,7 +16,7 @@ public abstract class ApiKeyPrefs {
      * Accepts one or more characters from '!' through '~', so empty text and any space never
      * match.
      */
-    public static final d_2 pattern = new d_2("^[!-~]+$");
+    public static final Regex pattern = new Regex("^[!-~]+$");
     public static final Q_2 minScore = D_2.a(0.5f);
     public static final z_2 halfValueBinding = new z_2(minScore);
     public static final Q_2 lineOrientation = D_2.a(Orientation.HORIZONTAL);

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import z3.n_2;
+import kotlin.jvm.internal.Ref;
 
 /** Continuazione della funzione sospesa {@code doWork} di {@link UploadWorker}. */
 public final class UploadWorkerContinuation extends ContinuationImpl {
@@ -21,9 +21,9 @@ public final class UploadWorkerContinuation extends ContinuationImpl {
    public ReadingDao store;
    public String savedText;
    public String savedOtherText;
-   public n_2 firstRef;
-   public n_2 secondRef;
-   public n_2 thirdRef;
+   public Ref.IntRef firstRef;
+   public Ref.IntRef secondRef;
+   public Ref.IntRef thirdRef;
    public Iterator iterator;
    public Reading currentReading;
    public Closeable closeable;

@@ -3,6 +3,7 @@ package app.ui.actions;
 import it.elvofen.misure.ui.MainActivity;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,14 +42,14 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        B3.a_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.receiver;
         MainActivity mainActivity = this.activity;
         Object result;
         try {
             result = a.a_2.y(mainActivity);
         } catch (Throwable e) {
-            result = B3.a_2.l(e);
+            result = ResultKt.createFailure(e);
         }
         // a failure yields null
         return result instanceof Result.Failure ? null : result;

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * One-argument setters. Each updates an in-memory property, then writes the same value under its
@@ -26,14 +29,14 @@ public final class PreferenceSetters extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                // Any Number is accepted and narrowed to float before Z3.l_2.k with bounds 0 and
+                // Any Number is accepted and narrowed to float before RangesKt.coerceIn with bounds 0 and
                 // 1. The result of that call is what both memory and storage receive.
                 float value = ((Number) p1).floatValue();
-                H3.d_2 pattern = ApiKeyPrefs.pattern;
-                float clamped = Z3.l_2.k(value, 0.0f, 1.0f);
+                Regex pattern = ApiKeyPrefs.pattern;
+                float clamped = RangesKt.coerceIn(value, 0.0f, 1.0f);
                 L3.Q_2 minScore = ApiKeyPrefs.minScore;
                 Float boxed = clamped;
                 minScore.k(null, boxed);
@@ -54,10 +57,10 @@ public final class PreferenceSetters extends Lambda implements Function1 {
             case 1: {
                 String it = (String) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                H3.d_2 pattern = ApiKeyPrefs.pattern;
-                // Only the string returned by H3.f_2.o0 is kept and stored; the raw input is never
+                Regex pattern = ApiKeyPrefs.pattern;
+                // Only the string returned by StringsKt.trim is kept and stored; the raw input is never
                 // saved.
-                String trimmed = H3.f_2.o0(it).toString();
+                String trimmed = StringsKt.trim(it).toString();
                 ApiKeyPrefs.stationName.j(trimmed);
                 SharedPreferences preferences = ApiKeyPrefs.defaultPreferences;
                 if (preferences != null) {
@@ -73,10 +76,10 @@ public final class PreferenceSetters extends Lambda implements Function1 {
             }
             default: {
                 int value2 = ((Number) p1).intValue();
-                H3.d_2 pattern = ApiKeyPrefs.pattern;
+                Regex pattern = ApiKeyPrefs.pattern;
                 // Bounds are 1 and 1440, that is 24 × 60 minutes. intValue truncates a fractional
                 // Number first, so 2.9 becomes 2.
-                int clamped2 = Z3.l_2.l(value2, 1, 1440);
+                int clamped2 = RangesKt.coerceIn(value2, 1, 1440);
                 L3.Q_2 flushMinutes = ApiKeyPrefs.flushMinutes;
                 Integer boxed2 = clamped2;
                 flushMinutes.k(null, boxed2);

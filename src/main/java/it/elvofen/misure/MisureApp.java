@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import collections.SetUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.work.impl.model.WorkSpec;
 
@@ -21,16 +21,16 @@ import java.util.concurrent.TimeUnit;
 
 import requests.WorkRequestBuilder;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import app.apikey.ApiKeyPrefs;
 import app.apikey.ApiKeyStatus;
 import app.apikey.Orientation;
 
-import text.PrintableAsciiPattern;
-import text.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import util.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
@@ -46,7 +46,7 @@ public class MisureApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        PrintableAsciiPattern pattern = ApiKeyPrefs.pattern;
+        Regex pattern = ApiKeyPrefs.pattern;
         Context applicationContext = getApplicationContext();
 
         // Credentials: personal API key and its last known status.
@@ -62,7 +62,7 @@ public class MisureApp extends Application {
         String storedKey = credentials.getString("personal_api_key", "");
         String trimmedKey;
         if (storedKey != null) {
-            trimmedKey = StringUtils.trim(storedKey).toString();
+            trimmedKey = StringsKt.trim(storedKey).toString();
         } else {
             trimmedKey = null;
         }
@@ -76,7 +76,7 @@ public class MisureApp extends Application {
             String storedStatus = credentials.getString("api_key_status", null);
             status = ApiKeyStatus.valueOf(storedStatus == null ? "UNKNOWN" : storedStatus);
         } catch (Throwable e) {
-            status = Results.createFailure(e);
+            status = ResultKt.createFailure(e);
         }
         ApiKeyStatus unknown = ApiKeyStatus.UNKNOWN;
         apiKeyStatus.setValue(status instanceof Result.Failure ? unknown : status);
@@ -87,7 +87,7 @@ public class MisureApp extends Application {
         Property minScore = ApiKeyPrefs.minScore;
         // Out-of-range values are pinned to [0, 1], so a stored 1.7 loads as 1.0 and -0.2 as 0.0.
         // A missing value means 0.5.
-        Float score = RangeUtils.clampFloat(settings.getFloat("min_score", 0.5F), 0.0F, 1.0F);
+        Float score = RangesKt.coerceIn(settings.getFloat("min_score", 0.5F), 0.0F, 1.0F);
         minScore.updateState(null, score);
         Property lineOrientation = ApiKeyPrefs.lineOrientation;
         Object orientation;
@@ -96,7 +96,7 @@ public class MisureApp extends Application {
             String storedOrientation = settings.getString("line_orientation", null);
             orientation = Orientation.valueOf(storedOrientation == null ? "HORIZONTAL" : storedOrientation);
         } catch (Throwable e) {
-            orientation = Results.createFailure(e);
+            orientation = ResultKt.createFailure(e);
         }
         Orientation horizontal = Orientation.HORIZONTAL;
         lineOrientation.setValue(orientation instanceof Result.Failure ? horizontal : orientation);
@@ -104,7 +104,7 @@ public class MisureApp extends Application {
         String storedStation = settings.getString("station_name", "");
         String trimmedStation;
         if (storedStation != null) {
-            trimmedStation = StringUtils.trim(storedStation).toString();
+            trimmedStation = StringsKt.trim(storedStation).toString();
         } else {
             trimmedStation = null;
         }
@@ -112,7 +112,7 @@ public class MisureApp extends Application {
         stationName.updateState(null, station);
         Property flushMinutes = ApiKeyPrefs.flushMinutes;
         // Clamped to 1..1440 minutes, so 0 loads as 1 and 2000 as 1440. A missing value means 15.
-        Integer minutes = RangeUtils.clampInt(settings.getInt("flush_minutes", 15), 1, 1440);
+        Integer minutes = RangesKt.coerceIn(settings.getInt("flush_minutes", 15), 1, 1440);
         flushMinutes.updateState(null, minutes);
 
         // Periodic upload every 15 minutes.
@@ -126,22 +126,22 @@ public class MisureApp extends Application {
         if (toMillis < 900000L) {
             Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        long interval = RangeUtils.atLeast(toMillis, 900000L);
+        long interval = RangesKt.coerceAtLeast(toMillis, 900000L);
         // Flex starts equal to the interval and is then clamped into [300000, interval], so here
         // it ends at 900000, the whole period.
-        long flex = RangeUtils.atLeast(toMillis, 900000L);
+        long flex = RangesKt.coerceAtLeast(toMillis, 900000L);
         if (interval < 900000L) {
             Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        workSpec.intervalDuration = RangeUtils.atLeast(interval, 900000L);
+        workSpec.intervalDuration = RangesKt.coerceAtLeast(interval, 900000L);
         if (flex < 300000L) {
             Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
         if (flex > workSpec.intervalDuration) {
             Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
         }
-        workSpec.flexDuration = RangeUtils.clampLong(flex, 300000L, workSpec.intervalDuration);
-        Set set = SetUtils.toSet(new LinkedHashSet<>());
+        workSpec.flexDuration = RangesKt.coerceIn(flex, 300000L, workSpec.intervalDuration);
+        Set set = CollectionsKt.toSet(new LinkedHashSet<>());
         // Replaces the builder's constraints. It must be set before build() so the request carries
         // it.
         Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set);

@@ -40,7 +40,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import savedstate.SavedStateOwners;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class MainActivity extends ComponentActivity {
@@ -147,7 +147,7 @@ public final class MainActivity extends ComponentActivity {
 
     /** The API-key dialog's confirmed text: saved trimmed, and its status is unknown until verified. */
     public final void onApiKeyChanged(String key) {
-        ApiKeyPrefs.setApiKey(StringUtils.trim(key).toString());
+        ApiKeyPrefs.setApiKey(StringsKt.trim(key).toString());
         ApiKeyPrefs.setApiKeyStatus(ApiKeyStatus.UNKNOWN);
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
 
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -28,7 +29,6 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z3.n_2;
 
 /**
  * Sends the pending readings to the server with the personal API key, one POST each, marks the
@@ -67,9 +67,9 @@ public final class UploadWorker extends CoroutineWorker {
                 state.store = AppDatabase.getInstance(getApplicationContext()).readingDao();
                 state.savedText = apiKey;
                 state.savedOtherText = (String) ApiKeyPrefs.stationName.getValue();
-                state.firstRef = new n_2();
-                state.secondRef = new n_2();
-                state.thirdRef = new n_2();
+                state.firstRef = new Ref.IntRef();
+                state.secondRef = new Ref.IntRef();
+                state.thirdRef = new Ref.IntRef();
                 state.label = 1;
                 value = state.store.pending(state);
                 if (value == suspended) {
@@ -152,7 +152,7 @@ public final class UploadWorker extends CoroutineWorker {
     }
 
     private static void recorded(UploadWorkerContinuation state) {
-        n_2 counter = state.savedInt == 1 ? state.firstRef : state.secondRef;
+        Ref.IntRef counter = state.savedInt == 1 ? state.firstRef : state.secondRef;
         counter.element++;
     }
 
