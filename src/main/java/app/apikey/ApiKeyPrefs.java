@@ -2,9 +2,9 @@ package app.apikey;
 
 import kotlin.text.Regex;
 
-import L3.D_2;
-import L3.Q_2;
-import L3.z_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.ReadonlyStateFlow;
 
 import android.content.SharedPreferences;
 
@@ -17,23 +17,23 @@ public abstract class ApiKeyPrefs {
      * match.
      */
     public static final Regex pattern = new Regex("^[!-~]+$");
-    public static final Q_2 minScore = D_2.a(0.5f);
-    public static final z_2 halfValueBinding = new z_2(minScore);
-    public static final Q_2 lineOrientation = D_2.a(Orientation.HORIZONTAL);
-    public static final z_2 orientationBinding = new z_2(lineOrientation);
-    public static final Q_2 stationName = D_2.a("");
-    public static final z_2 labelBinding = new z_2(stationName);
-    public static final Q_2 flushMinutes = D_2.a(Integer.valueOf(15));
-    public static final z_2 sizeBinding = new z_2(flushMinutes);
-    public static final Q_2 textProperty = D_2.a("");
-    public static final z_2 textBinding = new z_2(textProperty);
-    public static final Q_2 apiKeyStatus = D_2.a(ApiKeyStatus.UNKNOWN);
-    public static final z_2 apiKeyStatusBinding = new z_2(apiKeyStatus);
+    public static final MutableStateFlow minScore = StateFlowKt.MutableStateFlow(0.5f);
+    public static final ReadonlyStateFlow halfValueBinding = new ReadonlyStateFlow(minScore);
+    public static final MutableStateFlow lineOrientation = StateFlowKt.MutableStateFlow(Orientation.HORIZONTAL);
+    public static final ReadonlyStateFlow orientationBinding = new ReadonlyStateFlow(lineOrientation);
+    public static final MutableStateFlow stationName = StateFlowKt.MutableStateFlow("");
+    public static final ReadonlyStateFlow labelBinding = new ReadonlyStateFlow(stationName);
+    public static final MutableStateFlow flushMinutes = StateFlowKt.MutableStateFlow(Integer.valueOf(15));
+    public static final ReadonlyStateFlow sizeBinding = new ReadonlyStateFlow(flushMinutes);
+    public static final MutableStateFlow textProperty = StateFlowKt.MutableStateFlow("");
+    public static final ReadonlyStateFlow textBinding = new ReadonlyStateFlow(textProperty);
+    public static final MutableStateFlow apiKeyStatus = StateFlowKt.MutableStateFlow(ApiKeyStatus.UNKNOWN);
+    public static final ReadonlyStateFlow apiKeyStatusBinding = new ReadonlyStateFlow(apiKeyStatus);
 
 
     /** Publishes the API key in memory, then saves it as personal_api_key. */
     public static void setApiKey(String key) {
-        textProperty.k(null, key);
+        textProperty.setValue(key);
         SharedPreferences prefs = ApiKeyPrefs.apiKeyPreferences;
         if (prefs != null) {
             prefs.edit().putString("personal_api_key", key).apply();
@@ -46,8 +46,8 @@ public abstract class ApiKeyPrefs {
      */
     public static void setApiKeyStatus(ApiKeyStatus status) {
 
-        Q_2 statusFlow = ApiKeyPrefs.apiKeyStatus;
-        statusFlow.k(null, status);
+        MutableStateFlow statusFlow = ApiKeyPrefs.apiKeyStatus;
+        statusFlow.setValue(status);
 
 
         SharedPreferences prefs = ApiKeyPrefs.apiKeyPreferences;

@@ -11,6 +11,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One-argument setters. Each updates an in-memory property, then writes the same value under its
  * key with apply(), which commits asynchronously. The write happens only when defaultPreferences
@@ -37,9 +39,9 @@ public final class PreferenceSetters extends Lambda implements Function1 {
                 float value = ((Number) p1).floatValue();
                 Regex pattern = ApiKeyPrefs.pattern;
                 float clamped = RangesKt.coerceIn(value, 0.0f, 1.0f);
-                L3.Q_2 minScore = ApiKeyPrefs.minScore;
+                MutableStateFlow minScore = ApiKeyPrefs.minScore;
                 Float boxed = clamped;
-                minScore.k(null, boxed);
+                minScore.setValue(boxed);
                 SharedPreferences preferences = ApiKeyPrefs.defaultPreferences;
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
@@ -61,7 +63,7 @@ public final class PreferenceSetters extends Lambda implements Function1 {
                 // Only the string returned by StringsKt.trim is kept and stored; the raw input is never
                 // saved.
                 String trimmed = StringsKt.trim(it).toString();
-                ApiKeyPrefs.stationName.j(trimmed);
+                ApiKeyPrefs.stationName.setValue(trimmed);
                 SharedPreferences preferences = ApiKeyPrefs.defaultPreferences;
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
@@ -80,9 +82,9 @@ public final class PreferenceSetters extends Lambda implements Function1 {
                 // Bounds are 1 and 1440, that is 24 × 60 minutes. intValue truncates a fractional
                 // Number first, so 2.9 becomes 2.
                 int clamped2 = RangesKt.coerceIn(value2, 1, 1440);
-                L3.Q_2 flushMinutes = ApiKeyPrefs.flushMinutes;
+                MutableStateFlow flushMinutes = ApiKeyPrefs.flushMinutes;
                 Integer boxed2 = clamped2;
-                flushMinutes.k(null, boxed2);
+                flushMinutes.setValue(boxed2);
                 SharedPreferences preferences = ApiKeyPrefs.defaultPreferences;
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();

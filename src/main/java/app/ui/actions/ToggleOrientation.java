@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ToggleOrientation extends Lambda implements Function0 {
     public static final ToggleOrientation INSTANCE = new ToggleOrientation(0);
 
@@ -17,13 +19,13 @@ public final class ToggleOrientation extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        L3.Q_2 property = ApiKeyPrefs.lineOrientation;
+        MutableStateFlow property = ApiKeyPrefs.lineOrientation;
         // Only HORIZONTAL becomes VERTICAL; VERTICAL or any other value, null included, becomes
         // HORIZONTAL.
         Orientation next = property.getValue() == Orientation.HORIZONTAL ? Orientation.VERTICAL : Orientation.HORIZONTAL;
         // The in-memory value changes first and stays changed even when defaultPreferences is
         // null, in which case nothing is persisted.
-        property.k(null, next);
+        property.setValue(next);
         SharedPreferences sharedPreferences = ApiKeyPrefs.defaultPreferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();

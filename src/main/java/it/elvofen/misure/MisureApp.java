@@ -10,7 +10,7 @@ import androidx.work.impl.model.WorkSpec;
 
 import kotlin.Result;
 
-import flow.Property;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import it.elvofen.misure.upload.UploadWorker;
 
@@ -55,7 +55,7 @@ public class MisureApp extends Application {
         // any property is seeded, so later reads and writes through ApiKeyPrefs use this same
         // file.
         ApiKeyPrefs.apiKeyPreferences = credentials;
-        Property apiKey = ApiKeyPrefs.textProperty;
+        MutableStateFlow apiKey = ApiKeyPrefs.textProperty;
         String empty = "";
         // Stored keys are trimmed, so " abc " loads as "abc". A missing or null value becomes the
         // empty string, never null.
@@ -67,8 +67,8 @@ public class MisureApp extends Application {
             trimmedKey = null;
         }
         String keyValue = trimmedKey == null ? "" : trimmedKey;
-        apiKey.updateState(null, keyValue);
-        Property apiKeyStatus = ApiKeyPrefs.apiKeyStatus;
+        apiKey.setValue(keyValue);
+        MutableStateFlow apiKeyStatus = ApiKeyPrefs.apiKeyStatus;
         Object status;
         // valueOf throws for a name that matches no constant. Catching it lets a stale stored
         // status fall back to UNKNOWN instead of failing app start.
@@ -84,12 +84,12 @@ public class MisureApp extends Application {
         // Station settings.
         SharedPreferences settings = applicationContext.getSharedPreferences("misure_settings", 0);
         ApiKeyPrefs.defaultPreferences = settings;
-        Property minScore = ApiKeyPrefs.minScore;
+        MutableStateFlow minScore = ApiKeyPrefs.minScore;
         // Out-of-range values are pinned to [0, 1], so a stored 1.7 loads as 1.0 and -0.2 as 0.0.
         // A missing value means 0.5.
         Float score = RangesKt.coerceIn(settings.getFloat("min_score", 0.5F), 0.0F, 1.0F);
-        minScore.updateState(null, score);
-        Property lineOrientation = ApiKeyPrefs.lineOrientation;
+        minScore.setValue(score);
+        MutableStateFlow lineOrientation = ApiKeyPrefs.lineOrientation;
         Object orientation;
         // Same fallback as the status: an unknown stored name loads as HORIZONTAL.
         try {
@@ -100,7 +100,7 @@ public class MisureApp extends Application {
         }
         Orientation horizontal = Orientation.HORIZONTAL;
         lineOrientation.setValue(orientation instanceof Result.Failure ? horizontal : orientation);
-        Property stationName = ApiKeyPrefs.stationName;
+        MutableStateFlow stationName = ApiKeyPrefs.stationName;
         String storedStation = settings.getString("station_name", "");
         String trimmedStation;
         if (storedStation != null) {
@@ -109,11 +109,11 @@ public class MisureApp extends Application {
             trimmedStation = null;
         }
         String station = trimmedStation != null ? trimmedStation : empty;
-        stationName.updateState(null, station);
-        Property flushMinutes = ApiKeyPrefs.flushMinutes;
+        stationName.setValue(station);
+        MutableStateFlow flushMinutes = ApiKeyPrefs.flushMinutes;
         // Clamped to 1..1440 minutes, so 0 loads as 1 and 2000 as 1440. A missing value means 15.
         Integer minutes = RangesKt.coerceIn(settings.getInt("flush_minutes", 15), 1, 1440);
-        flushMinutes.updateState(null, minutes);
+        flushMinutes.setValue(minutes);
 
         // Periodic upload every 15 minutes.
         TimeUnit unit = TimeUnit.MINUTES;
