@@ -5,8 +5,6 @@ import androidx.work.PeriodicWorkRequest;
 
 import java.util.concurrent.TimeUnit;
 
-import requests.WorkRequestBuilder;
-
 /**
  * Shrunk form of androidx.work.PeriodicWorkRequest.Builder(workerClass, ...). The first argument is
  * the shrinker's class tag; the caller sets the interval and flex on the WorkSpec itself.

@@ -19,7 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import requests.WorkRequestBuilder;
+import work.WorkRequestBuilder;
 
 import kotlin.ResultKt;
 
@@ -33,12 +33,13 @@ import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 
 import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.Logger;
 import androidx.work.PeriodicWorkRequest;
 import work.PeriodicWorkRequestBuilder;
 
-import workimpl.WorkContinuationImpl;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
 
 public class MisureApp extends Application {
@@ -149,8 +150,8 @@ public class MisureApp extends Application {
         PeriodicWorkRequest periodicRequest = (PeriodicWorkRequest) builder.build();
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         // A fixed unique name means each process start enqueues against the same periodic work
-        // instead of adding another. The policy argument 2 decides how an existing entry is
+        // instead of adding another. The policy argument KEEP decides how an existing entry is
         // treated.
-        new WorkContinuationImpl(workManager, "misure-upload-periodic", 2, Collections.singletonList(periodicRequest)).enqueue();
+        new WorkContinuationImpl(workManager, "misure-upload-periodic", ExistingWorkPolicy.KEEP, Collections.singletonList(periodicRequest)).enqueue();
     }
 }

@@ -1,8 +1,11 @@
-package requests;
+package work;
 
 import androidx.work.WorkRequest;
 
-/** Readable name of androidx.work.WorkRequest.Builder, exposing the WorkSpec it fills. */
+/**
+ * androidx.work.WorkRequest.Builder with the WorkSpec it fills, which the real builder keeps
+ * Kotlin-internal (getWorkSpec$work_runtime_release).
+ */
 public abstract class WorkRequestBuilder {
     public final WorkRequest.Builder<?, ?> builder;
     public final Object workSpec;
