@@ -1,20 +1,5 @@
 package it.elvofen.misure.ui;
 
-import app.apikey.ApiKeyPrefs;
-import app.apikey.ApiKeyStatus;
-import app.ui.actions.ContextAction;
-import app.ui.actions.MainScreenContent;
-import app.ui.actions.PermissionCallback;
-
-import activity.ComponentActivity;
-import activity.EdgeToEdgeApi28;
-import activity.EdgeToEdgeApi29;
-import activity.EdgeToEdgeApi30;
-import activity.EdgeToEdgeImpl;
-import activity.ScrimDefaults;
-import activity.SystemBarStyle;
-import activity.SystemBarStyleCompanion;
-
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,40 +7,50 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.ViewTreeOwners;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import common.ChartLayoutHelpers;
-import common.ResultLauncher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
-import composable.ComposableLambda;
+import app.apikey.ApiKeyPrefs;
+import app.apikey.ApiKeyStatus;
+import app.ui.actions.ContextAction;
+import app.ui.actions.MainScreenContent;
+import app.ui.actions.PermissionCallback;
 
-import contracts.ResultContract;
-
-import core.Lazy;
-
+import activity.EdgeToEdgeApi28;
+import activity.EdgeToEdgeApi29;
+import activity.EdgeToEdgeApi30;
+import activity.EdgeToEdgeImpl;
+import activity.SystemBarStyle;
+import activity.SystemBarStyleCompanion;
 
 import layout.LayoutParamsDefaults;
-
-import androidx.compose.ui.platform.ComposeView;
-
-import savedstate.SavedStateOwners;
-
-import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function1;
 
 public final class MainActivity extends ComponentActivity {
 
     public static final int INITIAL_FLAG;
 
-    public final Lazy lazyState = ChartLayoutHelpers.lazy(new ContextAction(this, 0));
+    public final Lazy lazyState = LazyKt.lazy(new ContextAction(this, 0));
 
     /**
      * Both launchers are field initializers and so are registered during construction, before
      * onCreate runs and before either can be launched.
      */
-    public final ResultLauncher firstLauncher = registerForResult(new ResultContract(0), new PermissionCallback(this, 0));
+    public final ActivityResultLauncher firstLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionCallback(this, 0));
 
-    public final ResultLauncher secondLauncher = registerForResult(new ResultContract(1), new PermissionCallback(this, 1));
+    public final ActivityResultLauncher secondLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionCallback(this, 1));
 
     static {
         INITIAL_FLAG = 0;
@@ -66,13 +61,12 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
 
         // Edge-to-edge system bars.
-        int lightScrim = ScrimDefaults.lightScrim;
         Function1 darkCheck = SystemBarStyleCompanion.defaultDarkCheck;
         // Both scrims are 0, so the status bar gets no scrim colour in light or dark theme. The
         // navigation bar uses the default scrims.
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, darkCheck);
-        int navigationLightScrim = ScrimDefaults.lightScrim;
-        int navigationDarkScrim = ScrimDefaults.darkScrim;
+        int navigationLightScrim = EdgeToEdge.getDefaultLightScrim();
+        int navigationDarkScrim = EdgeToEdge.getDefaultDarkScrim();
         SystemBarStyle navigationBarStyle = new SystemBarStyle(navigationLightScrim, navigationDarkScrim, darkCheck);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
@@ -99,7 +93,7 @@ public final class MainActivity extends ComponentActivity {
 
         // Compose content: reuse an existing ComposeView or attach a new one.
         MainScreenContent screenContent = new MainScreenContent(this, 1);
-        ComposableLambda content = new ComposableLambda(-1930795443, screenContent, true);
+        Function2 content = new ComposableLambdaImpl(-1930795443, true, screenContent);
         ViewGroup.LayoutParams layoutParams = LayoutParamsDefaults.defaultLayoutParams;
         // Child 0 of android.R.id.content is what an earlier setContentView left. Reusing it
         // replaces the content instead of stacking a second ComposeView.
@@ -122,14 +116,14 @@ public final class MainActivity extends ComponentActivity {
             // The owners are set on the decor view only when missing, and before setContentView.
             // The composition then finds a lifecycle, ViewModel store and saved-state owner when
             // it attaches, and owners already installed are not overridden.
-            if (ViewTreeOwners.findLifecycleOwner(rootView) == null) {
-                ViewTreeOwners.setLifecycleOwner(rootView, this);
+            if (ViewTreeLifecycleOwner.get(rootView) == null) {
+                ViewTreeLifecycleOwner.set(rootView, this);
             }
-            if (ViewTreeOwners.findViewModelStoreOwner(rootView) == null) {
-                ViewTreeOwners.setViewModelStoreOwner(rootView, this);
+            if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
+                ViewTreeViewModelStoreOwner.set(rootView, this);
             }
-            if (SavedStateOwners.find(rootView) == null) {
-                SavedStateOwners.set(rootView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(rootView, this);
             }
             setContentView(composeView, LayoutParamsDefaults.defaultLayoutParams);
         }
