@@ -1,15 +1,21 @@
 package app.ui.actions;
 
+import android.content.pm.PackageManager;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.W_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import it.elvofen.misure.R;
 import it.elvofen.misure.ui.MainActivity;
 
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PermissionCallback implements ActivityResultCallback {
     public final int kind;
@@ -31,14 +37,13 @@ public final class PermissionCallback implements ActivityResultCallback {
                 int flag = MainActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                // Proceeds if the map reports CAMERA as TRUE, or if D.j.f returns 0. A missing or
+                // Proceeds if the map reports CAMERA as TRUE, or if checkSelfPermission grants it. A missing or
                 // FALSE entry falls through to the second check.
-                if (Intrinsics.areEqual(result.get("android.permission.CAMERA"), Boolean.TRUE) || D.j.f(this.activity, "android.permission.CAMERA") == 0) {
-                    I3.A_2.r(W_2.g(this.activity), null, null, new StartDetectionJob(this.activity, null), 3);
+                if (Intrinsics.areEqual(result.get("android.permission.CAMERA"), Boolean.TRUE) || ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDetectionJob(this.activity, null));
                     return;
                 } else {
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this.activity, R.string.toast_camera_permission_denied, 1).show();
+                    Toast.makeText(this.activity, R.string.toast_camera_permission_denied, Toast.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -48,7 +53,7 @@ public final class PermissionCallback implements ActivityResultCallback {
                 Boolean it = (Boolean) obj;
                 int flag = MainActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                I3.A_2.r(W_2.g(this.activity), null, null, new RecordSessionJob(this.activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordSessionJob(this.activity, null));
                 return;
             }
         }

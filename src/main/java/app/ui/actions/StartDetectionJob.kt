@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import android.content.Intent
+import androidx.core.content.ContextCompat
 import it.elvofen.misure.service.DetectionService
 import it.elvofen.misure.ui.MainActivity
 import kotlin.coroutines.Continuation
@@ -35,6 +36,6 @@ class StartDetectionJob(
             intent.putExtra("has_heading", true)
             intent.putExtra("heading", heading.toFloat())
         }
-        y1.c_2.b(activity, intent)
+        ContextCompat.startForegroundService(activity, intent)
     }
 }
