@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 import it.elvofen.misure.service.DetectionService;
 import it.elvofen.misure.ui.MainActivity;
+import it.elvofen.misure.upload.UploadWorker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +48,7 @@ public final class ContextAction extends Lambda implements ActionCallback {
                 return instance;
             default:
                 Object instance2 = Unit.INSTANCE;
-                a.a_2.i(this.activity);
+                UploadWorker.requestNow(this.activity);
                 return instance2;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import app.readings.Battery;
+
 import it.elvofen.misure.ui.MainActivity;
 
 import kotlin.Result;
@@ -47,7 +49,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Ob
         MainActivity mainActivity = this.activity;
         Object result;
         try {
-            result = a.a_2.y(mainActivity);
+            result = Battery.read(mainActivity);
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

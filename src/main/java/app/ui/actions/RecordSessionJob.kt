@@ -2,6 +2,7 @@ package app.ui.actions
 
 import app.readings.Reading
 import it.elvofen.misure.ui.MainActivity
+import it.elvofen.misure.upload.UploadWorker
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,6 +50,6 @@ class RecordSessionJob(
             SaveSessionJob(activity, session).run()
         }
         // Reached only after the insert has finished.
-        a.a_2.i(activity)
+        UploadWorker.requestNow(activity)
     }
 }

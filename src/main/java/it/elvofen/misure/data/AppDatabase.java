@@ -2,8 +2,6 @@ package it.elvofen.misure.data;
 
 import android.content.Context;
 
-import config.MigrationConfig;
-
 import app.readings.ReadingDao;
 
 import androidx.room.RoomDatabase;
@@ -15,11 +13,11 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     public static volatile AppDatabase instance;
 
-    public static final MigrationConfig migrationConfig = new MigrationConfig(19, false);
+    public static final AppDatabaseCompanion companion = new AppDatabaseCompanion();
 
     public abstract ReadingDao readingDao();
 
     public static AppDatabase getInstance(Context context) {
-        return migrationConfig.getInstance(context);
+        return companion.getInstance(context);
     }
 }

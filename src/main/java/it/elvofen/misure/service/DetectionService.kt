@@ -13,6 +13,7 @@ import app.apikey.ApiKeyPrefs
 import app.apikey.Orientation
 import app.detection.DetectionRepository
 import app.detection.DetectionState
+import app.readings.Battery
 import app.readings.Reading
 import camera.CameraFeed
 import camera.Frame
@@ -21,6 +22,7 @@ import chartdata.PointInfo
 import detector.ObjectDetector
 import it.elvofen.misure.R
 import it.elvofen.misure.data.AppDatabase
+import it.elvofen.misure.upload.UploadWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -166,7 +168,7 @@ class DetectionService : Service() {
     private fun save() {
         val counts = DetectionRepository.classes.map { totals.getValue(it) - saved.getValue(it) }
         saved = totals.toMap()
-        val battery = a.a_2.y(this) // unknown values store 0, as for a test reading
+        val battery = Battery.read(this) // unknown values store 0, as for a test reading
         val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: "unknown"
         val reading = Reading(
             UUID.randomUUID().toString(), deviceId, System.currentTimeMillis(),
@@ -175,7 +177,7 @@ class DetectionService : Service() {
         )
         scope.launch {
             AppDatabase.getInstance(applicationContext).readingDao().insert(reading)
-            a.a_2.i(applicationContext)
+            UploadWorker.requestNow(applicationContext)
         }
     }
 }

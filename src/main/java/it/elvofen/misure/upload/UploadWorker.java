@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import app.apikey.ApiKeyPrefs;
@@ -39,6 +41,11 @@ public final class UploadWorker extends CoroutineWorker {
 
     public UploadWorker(Context context, WorkerParameters params) {
         super(context, params);
+    }
+
+    /** Asks for an upload now: one UploadWorker run, besides the periodic one. */
+    public static void requestNow(Context context) {
+        WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(UploadWorker.class));
     }
 
     /**

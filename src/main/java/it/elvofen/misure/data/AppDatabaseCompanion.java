@@ -1,4 +1,4 @@
-package config;
+package it.elvofen.misure.data;
 
 import android.content.Context;
 
@@ -6,14 +6,8 @@ import androidx.room.Room;
 
 import app.readings.Migrations;
 
-import it.elvofen.misure.data.AppDatabase;
-
 /** AppDatabase's companion: builds the one database of the process. */
-public final class MigrationConfig {
-    /** Both values come from the shrinker's class merging (class tag 19); the companion needs neither. */
-    public MigrationConfig(int mergedClassId, boolean unused) {
-    }
-
+public final class AppDatabaseCompanion {
     public AppDatabase getInstance(Context context) {
         AppDatabase database = AppDatabase.instance;
         if (database != null) {
