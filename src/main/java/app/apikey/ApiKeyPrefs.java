@@ -18,22 +18,22 @@ public abstract class ApiKeyPrefs {
      */
     public static final Regex pattern = new Regex("^[!-~]+$");
     public static final MutableStateFlow minScore = StateFlowKt.MutableStateFlow(0.5f);
-    public static final ReadonlyStateFlow halfValueBinding = new ReadonlyStateFlow(minScore);
+    public static final ReadonlyStateFlow minScoreBinding = new ReadonlyStateFlow(minScore);
     public static final MutableStateFlow lineOrientation = StateFlowKt.MutableStateFlow(Orientation.HORIZONTAL);
-    public static final ReadonlyStateFlow orientationBinding = new ReadonlyStateFlow(lineOrientation);
+    public static final ReadonlyStateFlow lineOrientationBinding = new ReadonlyStateFlow(lineOrientation);
     public static final MutableStateFlow stationName = StateFlowKt.MutableStateFlow("");
-    public static final ReadonlyStateFlow labelBinding = new ReadonlyStateFlow(stationName);
+    public static final ReadonlyStateFlow stationNameBinding = new ReadonlyStateFlow(stationName);
     public static final MutableStateFlow flushMinutes = StateFlowKt.MutableStateFlow(Integer.valueOf(15));
-    public static final ReadonlyStateFlow sizeBinding = new ReadonlyStateFlow(flushMinutes);
-    public static final MutableStateFlow textProperty = StateFlowKt.MutableStateFlow("");
-    public static final ReadonlyStateFlow textBinding = new ReadonlyStateFlow(textProperty);
+    public static final ReadonlyStateFlow flushMinutesBinding = new ReadonlyStateFlow(flushMinutes);
+    public static final MutableStateFlow apiKey = StateFlowKt.MutableStateFlow("");
+    public static final ReadonlyStateFlow apiKeyBinding = new ReadonlyStateFlow(apiKey);
     public static final MutableStateFlow apiKeyStatus = StateFlowKt.MutableStateFlow(ApiKeyStatus.UNKNOWN);
     public static final ReadonlyStateFlow apiKeyStatusBinding = new ReadonlyStateFlow(apiKeyStatus);
 
 
     /** Publishes the API key in memory, then saves it as personal_api_key. */
     public static void setApiKey(String key) {
-        textProperty.setValue(key);
+        apiKey.setValue(key);
         SharedPreferences prefs = ApiKeyPrefs.apiKeyPreferences;
         if (prefs != null) {
             prefs.edit().putString("personal_api_key", key).apply();

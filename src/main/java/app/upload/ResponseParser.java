@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public final class ResponseParser {
 
     /** Client HTTP condiviso, con timeout di 10, 15 e 20 secondi. */
-    public static final OkHttpClient clientConfig;
+    public static final OkHttpClient httpClient;
 
     static {
         // The client is built once in the static initializer, so every request shares it and its
@@ -35,7 +35,7 @@ public final class ResponseParser {
         builder.connectTimeout = Util.checkDuration("timeout", 10L, unit);
         builder.readTimeout = Util.checkDuration("timeout", 15L, unit);
         builder.callTimeout = Util.checkDuration("timeout", 20L, unit);
-        clientConfig = builder.build();
+        httpClient = builder.build();
     }
 
     /**

@@ -44,11 +44,11 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     // Each binding value is cast to the type C.ComposeHelpers.e takes at that position. A
                     // binding holding another type fails here with ClassCastException.
                     L0_2 state = C.e_2.w(DetectionRepository.state, composer);
-                    L0_2 halfValue = C.e_2.w(ApiKeyPrefs.halfValueBinding, composer);
-                    L0_2 orientation = C.e_2.w(ApiKeyPrefs.orientationBinding, composer);
-                    L0_2 label = C.e_2.w(ApiKeyPrefs.labelBinding, composer);
-                    L0_2 size = C.e_2.w(ApiKeyPrefs.sizeBinding, composer);
-                    L0_2 text = C.e_2.w(ApiKeyPrefs.textBinding, composer);
+                    L0_2 halfValue = C.e_2.w(ApiKeyPrefs.minScoreBinding, composer);
+                    L0_2 orientation = C.e_2.w(ApiKeyPrefs.lineOrientationBinding, composer);
+                    L0_2 label = C.e_2.w(ApiKeyPrefs.stationNameBinding, composer);
+                    L0_2 size = C.e_2.w(ApiKeyPrefs.flushMinutesBinding, composer);
+                    L0_2 text = C.e_2.w(ApiKeyPrefs.apiKeyBinding, composer);
                     L0_2 apiKeyStatus = C.e_2.w(ApiKeyPrefs.apiKeyStatusBinding, composer);
                     MainActivity mainActivity = this.activity;
                     // Arguments are positional. The callbacks run in this order: start click, stop

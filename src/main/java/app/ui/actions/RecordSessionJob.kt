@@ -30,7 +30,7 @@ class RecordSessionJob(
         // in the order of its columns.
         val session = Reading(
             UUID.randomUUID().toString(), // readingId
-            activity.lazyState.value as String, // deviceId
+            activity.deviceId.value as String, // deviceId
             System.currentTimeMillis(), // timestamp
             (0..10).random(), // pedoni
             (0..10).random(), // bici

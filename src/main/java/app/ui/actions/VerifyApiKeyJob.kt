@@ -34,7 +34,7 @@ class VerifyApiKeyJob(
                 return@run InvalidResult("formato_non_valido")
             }
             suspendCancellableCoroutine<KeyCheckResult> { continuation ->
-                val call = ResponseParser.clientConfig.newCall(request)
+                val call = ResponseParser.httpClient.newCall(request)
                 // Cancelling this coroutine also cancels the HTTP call.
                 continuation.invokeOnCancellation { call.cancel() }
                 call.enqueue(KeyCheckCallback(continuation))

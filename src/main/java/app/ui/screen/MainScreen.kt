@@ -301,7 +301,7 @@ fun OrientationToggle(orientation: Orientation) {
 /** The preview box (charts.ChartLayoutHelpers.itemList): camera preview with the overlay of the counting line. */
 @Composable
 fun PreviewBox(points: List<*>, width: Int, height: Int, running: Boolean, modifier: Modifier) {
-    val orientation by ApiKeyPrefs.orientationBinding.collectAsState()
+    val orientation by ApiKeyPrefs.lineOrientationBinding.collectAsState()
     Box(modifier.background(Color.Black)) {
         CameraPreview(Modifier.fillMaxSize())
         charts.ChartLayoutHelpers.itemChart(

@@ -56,7 +56,7 @@ public class MisureApp extends Application {
         // any property is seeded, so later reads and writes through ApiKeyPrefs use this same
         // file.
         ApiKeyPrefs.apiKeyPreferences = credentials;
-        MutableStateFlow apiKey = ApiKeyPrefs.textProperty;
+        MutableStateFlow apiKey = ApiKeyPrefs.apiKey;
         String empty = "";
         // Stored keys are trimmed, so " abc " loads as "abc". A missing or null value becomes the
         // empty string, never null.

@@ -26,7 +26,7 @@ public class AppStartTest {
 
     @Test
     public void startWithNothingStoredLoadsDefaultsAndSchedulesOneUpload() throws Exception {
-        assertEquals("", ApiKeyPrefs.textProperty.getValue());
+        assertEquals("", ApiKeyPrefs.apiKey.getValue());
         assertEquals(ApiKeyStatus.UNKNOWN, ApiKeyPrefs.apiKeyStatus.getValue());
         assertEquals(0.5f, (Float) ApiKeyPrefs.minScore.getValue(), 0f);
         assertEquals(Orientation.HORIZONTAL, ApiKeyPrefs.lineOrientation.getValue());
@@ -50,7 +50,7 @@ public class AppStartTest {
                 .putFloat("min_score", 1.7f).putString("line_orientation", "DIAGONAL")
                 .putString("station_name", " Via Roma ").putInt("flush_minutes", 0).commit();
         app.startAgain();
-        assertEquals("abc", ApiKeyPrefs.textProperty.getValue());
+        assertEquals("abc", ApiKeyPrefs.apiKey.getValue());
         assertEquals(ApiKeyStatus.UNKNOWN, ApiKeyPrefs.apiKeyStatus.getValue());
         assertEquals(1.0f, (Float) ApiKeyPrefs.minScore.getValue(), 0f);
         assertEquals(Orientation.HORIZONTAL, ApiKeyPrefs.lineOrientation.getValue());

@@ -42,15 +42,15 @@ public final class MainActivity extends ComponentActivity {
 
     public static final int INITIAL_FLAG;
 
-    public final Lazy lazyState = LazyKt.lazy(new ContextAction(this, 0));
+    public final Lazy deviceId = LazyKt.lazy(new ContextAction(this, 0));
 
     /**
      * Both launchers are field initializers and so are registered during construction, before
      * onCreate runs and before either can be launched.
      */
-    public final ActivityResultLauncher firstLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionCallback(this, 0));
+    public final ActivityResultLauncher startPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionCallback(this, 0));
 
-    public final ActivityResultLauncher secondLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionCallback(this, 1));
+    public final ActivityResultLauncher locationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionCallback(this, 1));
 
     static {
         INITIAL_FLAG = 0;
@@ -131,12 +131,12 @@ public final class MainActivity extends ComponentActivity {
 
     /** Start button: ask for the camera (needed) and fine location (for the readings' position). */
     public final void onStartClicked() {
-        firstLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION"});
+        startPermissionsLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION"});
     }
 
     /** Menu's test reading: ask for fine location; the reading is saved whatever the answer. */
     public final void addTestReading() {
-        secondLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
+        locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
     }
 
     /** The API-key dialog's confirmed text: saved trimmed, and its status is unknown until verified. */

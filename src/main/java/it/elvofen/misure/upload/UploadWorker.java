@@ -67,16 +67,16 @@ public final class UploadWorker extends CoroutineWorker {
         switch (state.label) {
             case 0: {
                 ResultKt.throwOnFailure(value);
-                String apiKey = (String) ApiKeyPrefs.textProperty.getValue();
+                String apiKey = (String) ApiKeyPrefs.apiKey.getValue();
                 if (apiKey.isEmpty()) {
                     return Result.success();
                 }
                 state.store = AppDatabase.getInstance(getApplicationContext()).readingDao();
-                state.savedText = apiKey;
-                state.savedOtherText = (String) ApiKeyPrefs.stationName.getValue();
-                state.firstRef = new Ref.IntRef();
-                state.secondRef = new Ref.IntRef();
-                state.thirdRef = new Ref.IntRef();
+                state.apiKey = apiKey;
+                state.stationName = (String) ApiKeyPrefs.stationName.getValue();
+                state.sent = new Ref.IntRef();
+                state.failed = new Ref.IntRef();
+                state.total = new Ref.IntRef();
                 state.label = 1;
                 value = state.store.pending(state);
                 if (value == suspended) {
@@ -87,7 +87,7 @@ public final class UploadWorker extends CoroutineWorker {
             case 1: {
                 ResultKt.throwOnFailure(value);
                 List<Reading> pending = (List<Reading>) value;
-                state.thirdRef.element = pending.size();
+                state.total.element = pending.size();
                 state.iterator = pending.iterator();
                 break;
             }
@@ -112,7 +112,7 @@ public final class UploadWorker extends CoroutineWorker {
         while (state.iterator.hasNext()) {
             state.currentReading = (Reading) state.iterator.next();
             state.label = 2;
-            value = Calls.awaitResponse(ResponseParser.clientConfig.newCall(request(state)), state);
+            value = Calls.awaitResponse(ResponseParser.httpClient.newCall(request(state)), state);
             if (value == suspended) {
                 return suspended;
             }
@@ -121,17 +121,17 @@ public final class UploadWorker extends CoroutineWorker {
             }
             recorded(state);
         }
-        Log.i("UploadWorker", "letture inviate " + state.firstRef.element + " su " + state.thirdRef.element
-                + ", non inviate " + state.secondRef.element);
-        return state.secondRef.element > 0 ? Result.retry() : Result.success();
+        Log.i("UploadWorker", "letture inviate " + state.sent.element + " su " + state.total.element
+                + ", non inviate " + state.failed.element);
+        return state.failed.element > 0 ? Result.retry() : Result.success();
     }
 
     /** POST of the current reading to the readings endpoint, next to verify-key. */
     private static Request request(UploadWorkerContinuation state) {
         return new Request.Builder()
                 .url(ServerAddress.get() + "/wp-json/misure/v1/readings")
-                .header("X-Misure-Api-Key", state.savedText)
-                .post(RequestBody.create(toJson(state.currentReading, state.savedOtherText).toString(), JSON))
+                .header("X-Misure-Api-Key", state.apiKey)
+                .post(RequestBody.create(toJson(state.currentReading, state.stationName).toString(), JSON))
                 .build();
     }
 
@@ -142,7 +142,7 @@ public final class UploadWorker extends CoroutineWorker {
         state.closeable = response;
         state.response = response;
         boolean accepted = state.response != null && state.response.code() >= 200 && state.response.code() < 300;
-        state.savedInt = accepted ? 1 : 0;
+        state.accepted = accepted ? 1 : 0;
         Object value;
         try {
             value = accepted
@@ -159,7 +159,7 @@ public final class UploadWorker extends CoroutineWorker {
     }
 
     private static void recorded(UploadWorkerContinuation state) {
-        Ref.IntRef counter = state.savedInt == 1 ? state.firstRef : state.secondRef;
+        Ref.IntRef counter = state.accepted == 1 ? state.sent : state.failed;
         counter.element++;
     }
 

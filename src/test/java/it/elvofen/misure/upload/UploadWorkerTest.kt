@@ -45,7 +45,7 @@ class UploadWorkerTest {
     private fun dao() = AppDatabase.getInstance(context).readingDao()
 
     private fun upload(key: String): ListenableWorker.Result {
-        ApiKeyPrefs.textProperty.value = key
+        ApiKeyPrefs.apiKey.value = key
         return TestListenableWorkerBuilder.from(context, UploadWorker::class.java).build().startWork().get()
     }
 
