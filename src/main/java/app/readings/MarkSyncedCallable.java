@@ -1,16 +1,12 @@
 package app.readings;
 
 import androidx.room.RoomDatabase;
-
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import kotlin.Unit;
-
-import storage.ReadingUpdateStatement;
 
 public final class MarkSyncedCallable implements Callable {
     public final ReadingDaoImpl dao;
@@ -25,8 +21,8 @@ public final class MarkSyncedCallable implements Callable {
 
     @Override
     public final Object call() {
-        SharedSQLiteStatement statementPool = (ReadingUpdateStatement) this.dao.markSyncedStatementPool;
-        RoomDatabase roomDatabase = (RoomDatabase) this.dao.database;
+        SharedSQLiteStatement statementPool = this.dao.markSyncedStatementPool;
+        RoomDatabase roomDatabase = this.dao.database;
         SupportSQLiteStatement statement = statementPool.acquire();
         // synced is bound to the first placeholder and readingId to the second. The binding order
         // must follow the placeholder order.

@@ -1,23 +1,17 @@
 package app.readings;
 
-import androidx.room.util.CursorUtil;
-
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import kotlin.Unit;
-
-import storage.ReadingInsertionAdapter;
-import storage.ReadingUpdateStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,10 +37,10 @@ public final class ReadingQueryCallable implements Callable {
             case 0: {
                 // If the insert throws, setTransactionSuccessful is skipped, so endTransaction
                 // rolls the insert back.
-                RoomDatabase roomDatabase = (RoomDatabase) this.dao.database;
+                RoomDatabase roomDatabase = this.dao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    ((ReadingInsertionAdapter) this.dao.insertionAdapter).insert((Reading) this.argument);
+                    this.dao.insertionAdapter.insert((Reading) this.argument);
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -54,8 +48,8 @@ public final class ReadingQueryCallable implements Callable {
                 }
             }
             case 1: {
-                SharedSQLiteStatement statementPool = (ReadingUpdateStatement) this.dao.deleteStatementPool;
-                RoomDatabase roomDatabase = (RoomDatabase) this.dao.database;
+                SharedSQLiteStatement statementPool = this.dao.deleteStatementPool;
+                RoomDatabase roomDatabase = this.dao.database;
                 SupportSQLiteStatement statement = statementPool.acquire();
                 // The id is bound to the first placeholder; SQLite parameters start at 1.
                 statement.bindString(1, (String) this.argument);
@@ -75,7 +69,7 @@ public final class ReadingQueryCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                RoomDatabase roomDatabase = (RoomDatabase) this.dao.database;
+                RoomDatabase roomDatabase = this.dao.database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                 Intrinsics.checkNotNullParameter(roomDatabase, "db");
                 // The query runs outside a transaction and without a cancellation signal.

@@ -45,6 +45,6 @@ public final class UploadWorkerContinuation extends ContinuationImpl {
       this.result = result;
       // The high bit of label is set before re-entry, and the lower bits are kept unchanged.
       this.label |= Integer.MIN_VALUE;
-      return this.worker.doWork((Continuation)this);
+      return this.worker.doWork(this);
    }
 }

@@ -34,7 +34,7 @@ class StartDetectionJob(
         // Heading is sent as a Float, independently of location.
         locationSnapshot.headingDegrees?.let { heading ->
             intent.putExtra("has_heading", true)
-            intent.putExtra("heading", heading.toFloat())
+            intent.putExtra("heading", heading)
         }
         ContextCompat.startForegroundService(activity, intent)
     }
