@@ -38,18 +38,15 @@ public final class ContextAction extends Lambda implements ActionCallback {
                 }
                 return string;
             case 1:
-                Object instance = Unit.INSTANCE;
-                int defaultId = DetectionService.DEFAULT_ID;
                 Context context = this.activity;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The stop request reaches DetectionService as an intent carrying the
                 // STOP_DETECTION action, delivered through startService.
                 context.startService(new Intent(context, DetectionService.class).setAction("it.elvofen.misure.action.STOP_DETECTION"));
-                return instance;
+                return Unit.INSTANCE;
             default:
-                Object instance2 = Unit.INSTANCE;
                 UploadWorker.requestNow(this.activity);
-                return instance2;
+                return Unit.INSTANCE;
         }
     }
 }

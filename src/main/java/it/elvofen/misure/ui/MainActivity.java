@@ -94,7 +94,6 @@ public final class MainActivity extends ComponentActivity {
         // Compose content: reuse an existing ComposeView or attach a new one.
         MainScreenContent screenContent = new MainScreenContent(this, 1);
         Function2 content = new ComposableLambdaImpl(-1930795443, true, screenContent);
-        ViewGroup.LayoutParams layoutParams = LayoutParamsDefaults.defaultLayoutParams;
         // Child 0 of android.R.id.content is what an earlier setContentView left. Reusing it
         // replaces the content instead of stacking a second ComposeView.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
