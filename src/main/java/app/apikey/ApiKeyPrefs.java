@@ -9,7 +9,7 @@ import flow.ReadonlyStateFlow;
 import android.content.SharedPreferences;
 
 public abstract class ApiKeyPrefs {
-    public static SharedPreferences defaultPreferences;
+    public static SharedPreferences settingsPreferences;
     public static SharedPreferences apiKeyPreferences;
 
     /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-argument setters. Each updates an in-memory property, then writes the same value under its
- * key with apply(), which commits asynchronously. The write happens only when defaultPreferences
+ * key with apply(), which commits asynchronously. The write happens only when settingsPreferences
  * and the editor are non-null.
  */
 public final class PreferenceSetters extends Lambda implements Function1 {
@@ -42,7 +42,7 @@ public final class PreferenceSetters extends Lambda implements Function1 {
                 MutableStateFlow minScore = ApiKeyPrefs.minScore;
                 Float boxed = clamped;
                 minScore.setValue(boxed);
-                SharedPreferences preferences = ApiKeyPrefs.defaultPreferences;
+                SharedPreferences preferences = ApiKeyPrefs.settingsPreferences;
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
                     if (editor != null) {
@@ -64,7 +64,7 @@ public final class PreferenceSetters extends Lambda implements Function1 {
                 // saved.
                 String trimmed = StringsKt.trim(it).toString();
                 ApiKeyPrefs.stationName.setValue(trimmed);
-                SharedPreferences preferences = ApiKeyPrefs.defaultPreferences;
+                SharedPreferences preferences = ApiKeyPrefs.settingsPreferences;
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
                     if (editor != null) {
@@ -85,7 +85,7 @@ public final class PreferenceSetters extends Lambda implements Function1 {
                 MutableStateFlow flushMinutes = ApiKeyPrefs.flushMinutes;
                 Integer boxed2 = clamped2;
                 flushMinutes.setValue(boxed2);
-                SharedPreferences preferences = ApiKeyPrefs.defaultPreferences;
+                SharedPreferences preferences = ApiKeyPrefs.settingsPreferences;
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
                     if (editor != null) {

@@ -23,10 +23,10 @@ public final class ToggleOrientation extends Lambda implements Function0 {
         // Only HORIZONTAL becomes VERTICAL; VERTICAL or any other value, null included, becomes
         // HORIZONTAL.
         Orientation next = property.getValue() == Orientation.HORIZONTAL ? Orientation.VERTICAL : Orientation.HORIZONTAL;
-        // The in-memory value changes first and stays changed even when defaultPreferences is
+        // The in-memory value changes first and stays changed even when settingsPreferences is
         // null, in which case nothing is persisted.
         property.setValue(next);
-        SharedPreferences sharedPreferences = ApiKeyPrefs.defaultPreferences;
+        SharedPreferences sharedPreferences = ApiKeyPrefs.settingsPreferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             if (editor != null) {

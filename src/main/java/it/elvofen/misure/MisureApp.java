@@ -84,7 +84,7 @@ public class MisureApp extends Application {
 
         // Station settings.
         SharedPreferences settings = applicationContext.getSharedPreferences("misure_settings", 0);
-        ApiKeyPrefs.defaultPreferences = settings;
+        ApiKeyPrefs.settingsPreferences = settings;
         MutableStateFlow minScore = ApiKeyPrefs.minScore;
         // Out-of-range values are pinned to [0, 1], so a stored 1.7 loads as 1.0 and -0.2 as 0.0.
         // A missing value means 0.5.
