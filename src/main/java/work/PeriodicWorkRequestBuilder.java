@@ -6,11 +6,12 @@ import androidx.work.PeriodicWorkRequest;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Shrunk form of androidx.work.PeriodicWorkRequest.Builder(workerClass, ...). The first argument is
- * the shrinker's class tag; the caller sets the interval and flex on the WorkSpec itself.
+ * androidx.work.PeriodicWorkRequest.Builder for a worker class, with the interval left to the
+ * caller, which sets the interval and flex on the WorkSpec itself (the real builder takes them in
+ * its constructor).
  */
 public final class PeriodicWorkRequestBuilder extends WorkRequestBuilder {
-    public PeriodicWorkRequestBuilder(int tag, Class<? extends ListenableWorker> workerClass) {
+    public PeriodicWorkRequestBuilder(Class<? extends ListenableWorker> workerClass) {
         super(new PeriodicWorkRequest.Builder(workerClass, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS, TimeUnit.MILLISECONDS));
     }
 }

@@ -118,7 +118,7 @@ public class MisureApp extends Application {
 
         // Periodic upload every 15 minutes.
         TimeUnit unit = TimeUnit.MINUTES;
-        WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(1, UploadWorker.class);
+        WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(UploadWorker.class);
         WorkSpec workSpec = (WorkSpec) builder.workSpec;
         // 15 minutes is 900000 ms, exactly the floor. Neither interval warning fires, and the
         // interval stays 900000.
