@@ -2,7 +2,7 @@ package H3;
 
 import kotlin.text.StringsKt;
 
-/** Shrunk name of kotlin.text.StringsKt (isBlank). */
+/** kotlin.text.StringsKt.isBlank, as KeyHintText calls it. */
 public final class n_2 {
     private n_2() {}
 

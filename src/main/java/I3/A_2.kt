@@ -10,8 +10,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
- * Shrunk name of kotlinx.coroutines.BuildersKt.launch$default: scope.launch(context, start, block),
- * where bit 1 of mask means the default context and bit 2 the default start.
+ * kotlinx.coroutines.BuildersKt.launch$default (synthetic, so out of Java's reach by name):
+ * scope.launch(context, start, block), where bit 1 of mask means the default context and bit 2 the
+ * default start.
  */
 @Suppress("UNCHECKED_CAST")
 fun r(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): b0_2 =
@@ -23,6 +24,6 @@ fun r(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
         ),
     )
 
-/** Shrunk name of kotlinx.coroutines.BuildersKt.runBlocking. */
+/** kotlinx.coroutines.BuildersKt.runBlocking. */
 @Suppress("UNCHECKED_CAST")
 fun u(context: CoroutineContext, block: Any): Any? = runBlocking(context, block as suspend CoroutineScope.() -> Any?)

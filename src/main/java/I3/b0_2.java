@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
-/** Shrunk name of kotlinx.coroutines.Job. */
+/** The kotlinx.coroutines.Job I3.A_2.r gives back. */
 public final class b0_2 {
     public final Job job;
 

@@ -1,6 +1,6 @@
 package activity;
 
-/** Shrunk name of androidx.activity.EdgeToEdgeApi28. */
+/** androidx.activity.EdgeToEdgeApi28, which is package-private: reached through EdgeToEdgeAccess. */
 public final class EdgeToEdgeApi28 extends EdgeToEdgeImpl {
     public EdgeToEdgeApi28() {
         super(28);

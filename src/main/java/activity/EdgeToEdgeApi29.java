@@ -1,6 +1,6 @@
 package activity;
 
-/** Shrunk name of androidx.activity.EdgeToEdgeApi29. */
+/** androidx.activity.EdgeToEdgeApi29, which is package-private: reached through EdgeToEdgeAccess. */
 public final class EdgeToEdgeApi29 extends EdgeToEdgeImpl {
     public EdgeToEdgeApi29() {
         super(29);

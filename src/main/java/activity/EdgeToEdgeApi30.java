@@ -1,6 +1,6 @@
 package activity;
 
-/** Shrunk name of androidx.activity.EdgeToEdgeApi30. */
+/** androidx.activity.EdgeToEdgeApi30, which is package-private: reached through EdgeToEdgeAccess. */
 public final class EdgeToEdgeApi30 extends EdgeToEdgeImpl {
     public EdgeToEdgeApi30() {
         super(30);

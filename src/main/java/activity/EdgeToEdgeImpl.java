@@ -5,7 +5,10 @@ import android.view.Window;
 
 import androidx.activity.EdgeToEdgeAccess;
 
-/** Shrunk name of androidx.activity.EdgeToEdgeImpl; this base is the fallback below API 28. */
+/**
+ * androidx.activity.EdgeToEdgeImpl, which is package-private: reached through EdgeToEdgeAccess. This
+ * base is the fallback below API 28.
+ */
 public class EdgeToEdgeImpl {
     private final EdgeToEdgeAccess impl;
 

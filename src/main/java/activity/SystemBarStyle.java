@@ -3,7 +3,10 @@ package activity;
 import kotlin.jvm.functions.Function1;
 
 
-/** Shrunk form of androidx.activity.SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode). */
+/**
+ * androidx.activity.SystemBarStyle as its private constructor takes it (lightScrim, darkScrim,
+ * detectDarkMode), made through SystemBarStyle.auto.
+ */
 public final class SystemBarStyle {
     public final androidx.activity.SystemBarStyle style;
 

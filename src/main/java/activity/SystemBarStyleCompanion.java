@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function1;
 
-/** Shrunk name of androidx.activity.SystemBarStyle.Companion: its default dark-mode check. */
+/** The default dark-mode check of androidx.activity.SystemBarStyle.auto, a synthetic lambda of its Companion. */
 public final class SystemBarStyleCompanion {
     private static final Function1<Resources, Boolean> autoCheck =
             androidx.activity.SystemBarStyle.Companion.auto(0, 0).getDetectDarkMode$activity_release();

@@ -3,8 +3,8 @@ package flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Readable name of kotlinx.coroutines.flow.MutableStateFlow: forwards every member to a real
- * MutableStateFlow and adds the setter names the shrunk code calls.
+ * kotlinx.coroutines.flow.MutableStateFlow: forwards every member to a real MutableStateFlow and
+ * adds the setter names state.Property's callers use.
  */
 open class Property(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
     /** StateFlowImpl.updateState(expected = null, value): a plain set. */

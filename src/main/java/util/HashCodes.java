@@ -1,6 +1,6 @@
 package util;
 
-/** The shrinker's outlines of one data-class hashCode step: (hash + field.hashCode()) * multiplier. */
+/** One step of a data class's hashCode: (hash + field.hashCode()) * multiplier. */
 public final class HashCodes {
     private HashCodes() {}
 

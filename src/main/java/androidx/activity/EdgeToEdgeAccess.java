@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.Window;
 
 /**
- * Reaches activity's package-private edge-to-edge implementations, which the app's shrunk build
- * called directly (EdgeToEdge.enable inlined). Forwards only.
+ * Reaches activity's package-private edge-to-edge implementations, which MainActivity calls
+ * directly, as EdgeToEdge.enable does. Forwards only.
  */
 public final class EdgeToEdgeAccess {
     private final EdgeToEdgeImpl impl;
