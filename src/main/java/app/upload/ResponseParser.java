@@ -73,20 +73,20 @@ public final class ResponseParser {
             }
             // A missing body is parsed as an empty string, which throws JSONException and ends up
             // as Unreachable.
-            JSONObject rp = new JSONObject(text != null ? text : "");
-            if (rp.optBoolean("valid", false)) {
+            JSONObject json = new JSONObject(text != null ? text : "");
+            if (json.optBoolean("valid", false)) {
                 String name = null;
-                if (!rp.isNull("station_name")) {
-                    String s = StringsKt.trim(rp.getString("station_name")).toString();
+                if (!json.isNull("station_name")) {
+                    String s = StringsKt.trim(json.getString("station_name")).toString();
                     // A name that is empty after processing is stored as null.
                     if (!s.isEmpty()) name = s;
                 }
-                boolean shared = rp.optBoolean("shared_key", false);
+                boolean shared = json.optBoolean("shared_key", false);
                 return new ValidResult(name, shared);
             } else {
                 String error = null;
-                if (!rp.isNull("error")) {
-                    String s = rp.optString("error");
+                if (!json.isNull("error")) {
+                    String s = json.optString("error");
                     if (!StringsKt.isBlank(s)) error = s;
                 }
                 return new InvalidResult(error);
