@@ -7,7 +7,6 @@ import android.provider.Settings;
 import it.elvofen.misure.service.DetectionService;
 import it.elvofen.misure.ui.MainActivity;
 import it.elvofen.misure.upload.UploadWorker;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
