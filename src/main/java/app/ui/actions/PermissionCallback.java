@@ -34,7 +34,6 @@ public final class PermissionCallback implements ActivityResultCallback {
         switch (kind) {
             case 0: {
                 Map result = (Map) obj;
-                int flag = MainActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Proceeds if the map reports CAMERA as TRUE, or if checkSelfPermission grants it. A missing or
@@ -51,7 +50,6 @@ public final class PermissionCallback implements ActivityResultCallback {
                 // The Boolean is not consulted; this path launches RecordSessionJob whatever its
                 // value.
                 Boolean it = (Boolean) obj;
-                int flag = MainActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordSessionJob(this.activity, null));
                 return;

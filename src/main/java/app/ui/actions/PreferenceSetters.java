@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
-import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,7 +36,6 @@ public final class PreferenceSetters extends Lambda implements Function1 {
                 // Any Number is accepted and narrowed to float before RangesKt.coerceIn with bounds 0 and
                 // 1. The result of that call is what both memory and storage receive.
                 float value = ((Number) p1).floatValue();
-                Regex pattern = ApiKeyPrefs.pattern;
                 float clamped = RangesKt.coerceIn(value, 0.0f, 1.0f);
                 MutableStateFlow minScore = ApiKeyPrefs.minScore;
                 Float boxed = clamped;
@@ -59,7 +57,6 @@ public final class PreferenceSetters extends Lambda implements Function1 {
             case 1: {
                 String it = (String) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Regex pattern = ApiKeyPrefs.pattern;
                 // Only the string returned by StringsKt.trim is kept and stored; the raw input is never
                 // saved.
                 String trimmed = StringsKt.trim(it).toString();
@@ -78,7 +75,6 @@ public final class PreferenceSetters extends Lambda implements Function1 {
             }
             default: {
                 int value2 = ((Number) p1).intValue();
-                Regex pattern = ApiKeyPrefs.pattern;
                 // Bounds are 1 and 1440, that is 24 × 60 minutes. intValue truncates a fractional
                 // Number first, so 2.9 becomes 2.
                 int clamped2 = RangesKt.coerceIn(value2, 1, 1440);

@@ -4,50 +4,42 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlin.collections.CollectionsKt;
-
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
-
-import kotlin.Result;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-import it.elvofen.misure.upload.UploadWorker;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import work.WorkRequestBuilder;
-
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.apikey.ApiKeyPrefs;
 import app.apikey.ApiKeyStatus;
 import app.apikey.Orientation;
 
-import kotlin.text.Regex;
-import kotlin.text.StringsKt;
+import it.elvofen.misure.upload.UploadWorker;
 
-import kotlin.ranges.RangesKt;
-
-import androidx.work.Constraints;
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.NetworkType;
-import androidx.work.Logger;
-import androidx.work.PeriodicWorkRequest;
 import work.PeriodicWorkRequestBuilder;
-
-import androidx.work.impl.WorkContinuationImpl;
-import androidx.work.impl.WorkManagerImpl;
+import work.WorkRequestBuilder;
 
 public class MisureApp extends Application {
 
     @Override
     public void onCreate() {
         super.onCreate();
-        Regex pattern = ApiKeyPrefs.pattern;
         Context applicationContext = getApplicationContext();
 
         // Credentials: personal API key and its last known status.
