@@ -40,8 +40,6 @@ import layout.LayoutParamsDefaults;
 
 public final class MainActivity extends ComponentActivity {
 
-    public static final int INITIAL_FLAG;
-
     public final Lazy deviceId = LazyKt.lazy(new ContextAction(this, 0));
 
     /**
@@ -51,10 +49,6 @@ public final class MainActivity extends ComponentActivity {
     public final ActivityResultLauncher startPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionCallback(this, 0));
 
     public final ActivityResultLauncher locationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionCallback(this, 1));
-
-    static {
-        INITIAL_FLAG = 0;
-    }
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
