@@ -1,9 +1,9 @@
 package app.upload;
 
-import R3.w_2;
+import okhttp3.Response;
 
 import app.readings.Reading;
-import app.readings.ReadingStore;
+import app.readings.ReadingDao;
 
 import it.elvofen.misure.upload.UploadWorker;
 
@@ -13,22 +13,22 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import z3.n_2;
+import kotlin.jvm.internal.Ref;
 
 /** Continuazione della funzione sospesa {@code doWork} di {@link UploadWorker}. */
 public final class UploadWorkerContinuation extends ContinuationImpl {
    public UploadWorker savedWorker;
-   public ReadingStore store;
-   public String savedText;
-   public String savedOtherText;
-   public n_2 firstRef;
-   public n_2 secondRef;
-   public n_2 thirdRef;
+   public ReadingDao store;
+   public String apiKey;
+   public String stationName;
+   public Ref.IntRef sent;
+   public Ref.IntRef failed;
+   public Ref.IntRef total;
    public Iterator iterator;
    public Reading currentReading;
    public Closeable closeable;
-   public w_2 response;
-   public int savedInt;
+   public Response response;
+   public int accepted;
    public Object result;
    public int label;
    public final UploadWorker worker;
@@ -45,6 +45,6 @@ public final class UploadWorkerContinuation extends ContinuationImpl {
       this.result = result;
       // The high bit of label is set before re-entry, and the lower bits are kept unchanged.
       this.label |= Integer.MIN_VALUE;
-      return this.worker.doWork((Continuation)this);
+      return this.worker.doWork(this);
    }
 }

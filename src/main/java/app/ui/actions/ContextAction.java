@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import it.elvofen.misure.service.DetectionService;
 import it.elvofen.misure.ui.MainActivity;
-import kotlin.jvm.functions.Function0;
+import it.elvofen.misure.upload.UploadWorker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -37,18 +37,15 @@ public final class ContextAction extends Lambda implements ActionCallback {
                 }
                 return string;
             case 1:
-                Object instance = Unit.INSTANCE;
-                int defaultId = DetectionService.DEFAULT_ID;
                 Context context = this.activity;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The stop request reaches DetectionService as an intent carrying the
                 // STOP_DETECTION action, delivered through startService.
                 context.startService(new Intent(context, DetectionService.class).setAction("it.elvofen.misure.action.STOP_DETECTION"));
-                return instance;
+                return Unit.INSTANCE;
             default:
-                Object instance2 = Unit.INSTANCE;
-                a.a_2.i(this.activity);
-                return instance2;
+                UploadWorker.requestNow(this.activity);
+                return Unit.INSTANCE;
         }
     }
 }

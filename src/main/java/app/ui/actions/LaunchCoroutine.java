@@ -1,10 +1,12 @@
 package app.ui.actions;
 
+import app.readings.Battery;
+
 import it.elvofen.misure.ui.MainActivity;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -40,15 +42,13 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        B3.a_2.J(obj);
-        CoroutineScope scope = (CoroutineScope) this.receiver;
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         Object result;
         try {
-            result = a.a_2.y(mainActivity);
+            result = Battery.read(mainActivity);
         } catch (Throwable e) {
-            result = B3.a_2.l(e);
+            result = ResultKt.createFailure(e);
         }
         // a failure yields null
         return result instanceof Result.Failure ? null : result;

@@ -47,11 +47,11 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     // Each binding value is cast to the type ComposeHelpers.mainScreen takes at that position. A
                     // binding holding another type fails here with ClassCastException.
                     State state = SnapshotStateKt.collectAsState(DetectionRepository.state, null, composer, 8, 1);
-                    State minScore = SnapshotStateKt.collectAsState(ApiKeyPrefs.halfValueBinding, null, composer, 8, 1);
-                    State orientation = SnapshotStateKt.collectAsState(ApiKeyPrefs.orientationBinding, null, composer, 8, 1);
-                    State stationName = SnapshotStateKt.collectAsState(ApiKeyPrefs.labelBinding, null, composer, 8, 1);
-                    State flushMinutes = SnapshotStateKt.collectAsState(ApiKeyPrefs.sizeBinding, null, composer, 8, 1);
-                    State apiKey = SnapshotStateKt.collectAsState(ApiKeyPrefs.textBinding, null, composer, 8, 1);
+                    State minScore = SnapshotStateKt.collectAsState(ApiKeyPrefs.minScoreBinding, null, composer, 8, 1);
+                    State orientation = SnapshotStateKt.collectAsState(ApiKeyPrefs.lineOrientationBinding, null, composer, 8, 1);
+                    State stationName = SnapshotStateKt.collectAsState(ApiKeyPrefs.stationNameBinding, null, composer, 8, 1);
+                    State flushMinutes = SnapshotStateKt.collectAsState(ApiKeyPrefs.flushMinutesBinding, null, composer, 8, 1);
+                    State apiKey = SnapshotStateKt.collectAsState(ApiKeyPrefs.apiKeyBinding, null, composer, 8, 1);
                     State apiKeyStatus = SnapshotStateKt.collectAsState(ApiKeyPrefs.apiKeyStatusBinding, null, composer, 8, 1);
                     MainActivity mainActivity = this.activity;
                     // Arguments are positional. The callbacks run in this order: start click, stop

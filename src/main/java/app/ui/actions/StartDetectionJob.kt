@@ -1,6 +1,7 @@
 package app.ui.actions
 
 import android.content.Intent
+import androidx.core.content.ContextCompat
 import it.elvofen.misure.service.DetectionService
 import it.elvofen.misure.ui.MainActivity
 import kotlin.coroutines.Continuation
@@ -33,8 +34,8 @@ class StartDetectionJob(
         // Heading is sent as a Float, independently of location.
         locationSnapshot.headingDegrees?.let { heading ->
             intent.putExtra("has_heading", true)
-            intent.putExtra("heading", heading.toFloat())
+            intent.putExtra("heading", heading)
         }
-        y1.c_2.b(activity, intent)
+        ContextCompat.startForegroundService(activity, intent)
     }
 }

@@ -2,28 +2,26 @@ package it.elvofen.misure.data;
 
 import android.content.Context;
 
-import common.DaoProvider;
-import common.QueryStatement;
+import storage.ReadingInsertionAdapter;
+import storage.ReadingUpdateStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import readings.ReadingDao;
-import readings.SchemaDelegate;
+import app.readings.ReadingDao;
+import app.readings.ReadingDaoImpl;
+import app.readings.SchemaDelegate;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.OpenHelperDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfiguration;
-
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class AppDatabase_Impl extends AppDatabase {
@@ -38,11 +36,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final OpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    final OpenHelperDelegate _openCallback = new OpenHelperDelegate(config, new SchemaDelegate(this), "2a9339bd2798a38f02b3acbb32c18a5e", "a61fba9214f58aed9e8eba4231bcb6a6");
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SchemaDelegate(this), "2a9339bd2798a38f02b3acbb32c18a5e", "a61fba9214f58aed9e8eba4231bcb6a6");
     final Context _context = config.context;
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(_context, config.name, _openCallback, false, false);
-    return config.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -81,6 +79,26 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
   }
 
+  /** What Room's generated delegate does when the database file is created. */
+  public final void onDatabaseCreated(final SupportSQLiteDatabase db) {
+    if (mCallbacks != null) {
+      for (Callback callback : mCallbacks) {
+        callback.onCreate(db);
+      }
+    }
+  }
+
+  /** What Room's generated delegate does when the database opens. */
+  public final void onDatabaseOpened(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+    if (mCallbacks != null) {
+      for (Callback callback : mCallbacks) {
+        callback.onOpen(db);
+      }
+    }
+  }
+
   @Override
   public final ReadingDao readingDao() {
     // The volatile read skips the lock once the DAO exists.
@@ -91,12 +109,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     synchronized(this) {
       // Checked again under the lock so two racing threads never build two DAOs.
       if(_readingDao == null) {
-        final ReadingDao _created = new ReadingDao();
+        final ReadingDaoImpl _created = new ReadingDaoImpl();
         _created.database = this;
-        _created.insertionAdapter = new DaoProvider(this, 7);
-        _created.markSyncedStatementPool = new QueryStatement(this, 21);
-        _created.deleteStatementPool = new QueryStatement(this, 22);
-        _created.attemptStatementPool = new QueryStatement(this, 23);
+        _created.insertionAdapter = new ReadingInsertionAdapter(this);
+        _created.markSyncedStatementPool = new ReadingUpdateStatement(this, ReadingUpdateStatement.MARK_SYNCED);
+        _created.deleteStatementPool = new ReadingUpdateStatement(this, ReadingUpdateStatement.DELETE);
+        _created.attemptStatementPool = new ReadingUpdateStatement(this, ReadingUpdateStatement.RECORD_ATTEMPT);
         // Published only after every field is set, so a thread on the unlocked path never sees a
         // half-built DAO.
         _readingDao = _created;

@@ -1,20 +1,5 @@
 package it.elvofen.misure.ui;
 
-import app.apikey.ApiKeyPrefs;
-import app.apikey.ApiKeyStatus;
-import app.ui.actions.ContextAction;
-import app.ui.actions.MainScreenContent;
-import app.ui.actions.PermissionCallback;
-
-import activity.ComponentActivity;
-import activity.EdgeToEdgeApi28;
-import activity.EdgeToEdgeApi29;
-import activity.EdgeToEdgeApi30;
-import activity.EdgeToEdgeImpl;
-import activity.ScrimDefaults;
-import activity.SystemBarStyle;
-import activity.SystemBarStyleCompanion;
-
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,57 +7,60 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.ViewTreeOwners;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import common.ChartLayoutHelpers;
-import common.ResultLauncher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
-import composable.ComposableLambda;
+import app.apikey.ApiKeyPrefs;
+import app.apikey.ApiKeyStatus;
+import app.ui.actions.ContextAction;
+import app.ui.actions.MainScreenContent;
+import app.ui.actions.PermissionCallback;
 
-import contracts.ResultContract;
-
-import core.Lazy;
-
+import activity.EdgeToEdgeApi28;
+import activity.EdgeToEdgeApi29;
+import activity.EdgeToEdgeApi30;
+import activity.EdgeToEdgeImpl;
+import activity.SystemBarStyle;
+import activity.SystemBarStyleCompanion;
 
 import layout.LayoutParamsDefaults;
 
-import androidx.compose.ui.platform.ComposeView;
-
-import savedstate.SavedStateOwners;
-
-import text.StringUtils;
-import kotlin.jvm.functions.Function1;
-
 public final class MainActivity extends ComponentActivity {
 
-    public static final int INITIAL_FLAG;
-
-    public final Lazy lazyState = ChartLayoutHelpers.lazy(new ContextAction(this, 0));
+    public final Lazy deviceId = LazyKt.lazy(new ContextAction(this, 0));
 
     /**
      * Both launchers are field initializers and so are registered during construction, before
      * onCreate runs and before either can be launched.
      */
-    public final ResultLauncher firstLauncher = registerForResult(new ResultContract(0), new PermissionCallback(this, 0));
+    public final ActivityResultLauncher startPermissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionCallback(this, 0));
 
-    public final ResultLauncher secondLauncher = registerForResult(new ResultContract(1), new PermissionCallback(this, 1));
-
-    static {
-        INITIAL_FLAG = 0;
-    }
+    public final ActivityResultLauncher locationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionCallback(this, 1));
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Edge-to-edge system bars.
-        int lightScrim = ScrimDefaults.lightScrim;
         Function1 darkCheck = SystemBarStyleCompanion.defaultDarkCheck;
         // Both scrims are 0, so the status bar gets no scrim colour in light or dark theme. The
         // navigation bar uses the default scrims.
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, darkCheck);
-        int navigationLightScrim = ScrimDefaults.lightScrim;
-        int navigationDarkScrim = ScrimDefaults.darkScrim;
+        int navigationLightScrim = EdgeToEdge.getDefaultLightScrim();
+        int navigationDarkScrim = EdgeToEdge.getDefaultDarkScrim();
         SystemBarStyle navigationBarStyle = new SystemBarStyle(navigationLightScrim, navigationDarkScrim, darkCheck);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
@@ -99,8 +87,7 @@ public final class MainActivity extends ComponentActivity {
 
         // Compose content: reuse an existing ComposeView or attach a new one.
         MainScreenContent screenContent = new MainScreenContent(this, 1);
-        ComposableLambda content = new ComposableLambda(-1930795443, screenContent, true);
-        ViewGroup.LayoutParams layoutParams = LayoutParamsDefaults.defaultLayoutParams;
+        Function2 content = new ComposableLambdaImpl(-1930795443, true, screenContent);
         // Child 0 of android.R.id.content is what an earlier setContentView left. Reusing it
         // replaces the content instead of stacking a second ComposeView.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -122,14 +109,14 @@ public final class MainActivity extends ComponentActivity {
             // The owners are set on the decor view only when missing, and before setContentView.
             // The composition then finds a lifecycle, ViewModel store and saved-state owner when
             // it attaches, and owners already installed are not overridden.
-            if (ViewTreeOwners.findLifecycleOwner(rootView) == null) {
-                ViewTreeOwners.setLifecycleOwner(rootView, this);
+            if (ViewTreeLifecycleOwner.get(rootView) == null) {
+                ViewTreeLifecycleOwner.set(rootView, this);
             }
-            if (ViewTreeOwners.findViewModelStoreOwner(rootView) == null) {
-                ViewTreeOwners.setViewModelStoreOwner(rootView, this);
+            if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
+                ViewTreeViewModelStoreOwner.set(rootView, this);
             }
-            if (SavedStateOwners.find(rootView) == null) {
-                SavedStateOwners.set(rootView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(rootView, this);
             }
             setContentView(composeView, LayoutParamsDefaults.defaultLayoutParams);
         }
@@ -137,17 +124,17 @@ public final class MainActivity extends ComponentActivity {
 
     /** Start button: ask for the camera (needed) and fine location (for the readings' position). */
     public final void onStartClicked() {
-        firstLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION"});
+        startPermissionsLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION"});
     }
 
     /** Menu's test reading: ask for fine location; the reading is saved whatever the answer. */
     public final void addTestReading() {
-        secondLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
+        locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
     }
 
     /** The API-key dialog's confirmed text: saved trimmed, and its status is unknown until verified. */
     public final void onApiKeyChanged(String key) {
-        ApiKeyPrefs.setApiKey(StringUtils.trim(key).toString());
+        ApiKeyPrefs.setApiKey(StringsKt.trim(key).toString());
         ApiKeyPrefs.setApiKeyStatus(ApiKeyStatus.UNKNOWN);
     }
 }

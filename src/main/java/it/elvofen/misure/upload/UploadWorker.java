@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import app.apikey.ApiKeyPrefs;
@@ -19,6 +21,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
 
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -28,7 +31,6 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z3.n_2;
 
 /**
  * Sends the pending readings to the server with the personal API key, one POST each, marks the
@@ -39,6 +41,11 @@ public final class UploadWorker extends CoroutineWorker {
 
     public UploadWorker(Context context, WorkerParameters params) {
         super(context, params);
+    }
+
+    /** Asks for an upload now: one UploadWorker run, besides the periodic one. */
+    public static void requestNow(Context context) {
+        WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(UploadWorker.class));
     }
 
     /**
@@ -60,16 +67,16 @@ public final class UploadWorker extends CoroutineWorker {
         switch (state.label) {
             case 0: {
                 ResultKt.throwOnFailure(value);
-                String apiKey = (String) ApiKeyPrefs.textProperty.getValue();
+                String apiKey = (String) ApiKeyPrefs.apiKey.getValue();
                 if (apiKey.isEmpty()) {
                     return Result.success();
                 }
                 state.store = AppDatabase.getInstance(getApplicationContext()).readingDao();
-                state.savedText = apiKey;
-                state.savedOtherText = (String) ApiKeyPrefs.stationName.getValue();
-                state.firstRef = new n_2();
-                state.secondRef = new n_2();
-                state.thirdRef = new n_2();
+                state.apiKey = apiKey;
+                state.stationName = (String) ApiKeyPrefs.stationName.getValue();
+                state.sent = new Ref.IntRef();
+                state.failed = new Ref.IntRef();
+                state.total = new Ref.IntRef();
                 state.label = 1;
                 value = state.store.pending(state);
                 if (value == suspended) {
@@ -80,7 +87,7 @@ public final class UploadWorker extends CoroutineWorker {
             case 1: {
                 ResultKt.throwOnFailure(value);
                 List<Reading> pending = (List<Reading>) value;
-                state.thirdRef.element = pending.size();
+                state.total.element = pending.size();
                 state.iterator = pending.iterator();
                 break;
             }
@@ -105,7 +112,7 @@ public final class UploadWorker extends CoroutineWorker {
         while (state.iterator.hasNext()) {
             state.currentReading = (Reading) state.iterator.next();
             state.label = 2;
-            value = Calls.awaitResponse(ResponseParser.clientConfig.newCall(request(state)), state);
+            value = Calls.awaitResponse(ResponseParser.httpClient.newCall(request(state)), state);
             if (value == suspended) {
                 return suspended;
             }
@@ -114,17 +121,17 @@ public final class UploadWorker extends CoroutineWorker {
             }
             recorded(state);
         }
-        Log.i("UploadWorker", "letture inviate " + state.firstRef.element + " su " + state.thirdRef.element
-                + ", non inviate " + state.secondRef.element);
-        return state.secondRef.element > 0 ? Result.retry() : Result.success();
+        Log.i("UploadWorker", "letture inviate " + state.sent.element + " su " + state.total.element
+                + ", non inviate " + state.failed.element);
+        return state.failed.element > 0 ? Result.retry() : Result.success();
     }
 
     /** POST of the current reading to the readings endpoint, next to verify-key. */
     private static Request request(UploadWorkerContinuation state) {
         return new Request.Builder()
                 .url(ServerAddress.get() + "/wp-json/misure/v1/readings")
-                .header("X-Misure-Api-Key", state.savedText)
-                .post(RequestBody.create(toJson(state.currentReading, state.savedOtherText).toString(), JSON))
+                .header("X-Misure-Api-Key", state.apiKey)
+                .post(RequestBody.create(toJson(state.currentReading, state.stationName).toString(), JSON))
                 .build();
     }
 
@@ -133,9 +140,9 @@ public final class UploadWorker extends CoroutineWorker {
         state.label = 3;
         Reading reading = state.currentReading;
         state.closeable = response;
-        state.response = response == null ? null : new R3.w_2(response);
-        boolean accepted = state.response != null && state.response.S >= 200 && state.response.S < 300;
-        state.savedInt = accepted ? 1 : 0;
+        state.response = response;
+        boolean accepted = state.response != null && state.response.code() >= 200 && state.response.code() < 300;
+        state.accepted = accepted ? 1 : 0;
         Object value;
         try {
             value = accepted
@@ -152,13 +159,13 @@ public final class UploadWorker extends CoroutineWorker {
     }
 
     private static void recorded(UploadWorkerContinuation state) {
-        n_2 counter = state.savedInt == 1 ? state.firstRef : state.secondRef;
+        Ref.IntRef counter = state.accepted == 1 ? state.sent : state.failed;
         counter.element++;
     }
 
     private static void closeResponse(UploadWorkerContinuation state) {
         if (state.response != null) {
-            state.response.response.close();
+            state.response.close();
         }
         state.closeable = null;
         state.response = null;
