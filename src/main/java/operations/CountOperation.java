@@ -12,12 +12,12 @@ import util.IndexUtils;
 public final class CountOperation extends Operation {
 
     /**
-     * Defaults 2 zeroes secondaryIndex, and primaryIndex stays 1.
+     * Defaults 2 zeroes objects, and ints stays 1.
      */
     public static final CountOperation instance = new CountOperation(1, 0, 2);
 
-    public CountOperation(final int primaryIndex, final int secondaryIndex, final int defaults) {
-        super(primaryIndex, secondaryIndex, defaults);
+    public CountOperation(final int ints, final int objects, final int defaults) {
+        super(ints, objects, defaults);
     }
 
     @Override

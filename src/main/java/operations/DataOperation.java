@@ -12,12 +12,12 @@ import util.IndexUtils;
 public final class DataOperation extends Operation {
 
     /**
-     * Bit 1 of defaults forces primaryIndex to 0, which it already is. secondaryIndex stays 1.
+     * Bit 1 of defaults forces ints to 0, which it already is. objects stays 1.
      */
     public static final DataOperation instance = new DataOperation(0, 1, 1);
 
-    public DataOperation(final int primaryIndex, final int secondaryIndex, final int defaults) {
-        super(primaryIndex, secondaryIndex, defaults);
+    public DataOperation(final int ints, final int objects, final int defaults) {
+        super(ints, objects, defaults);
     }
 
     @Override

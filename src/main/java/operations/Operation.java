@@ -11,36 +11,36 @@ import operands.OperandReader;
 /** Base class of the operations; names its parameters for readable output. */
 public abstract class Operation {
 
-    public final int primaryIndex;
+    public final int ints;
 
-    public final int secondaryIndex;
+    public final int objects;
 
     /**
-     * Stores the indexes as given. The subclasses here all go through the three-argument form
+     * Stores the counts as given. The subclasses here all go through the three-argument form
      * below.
      */
     public Operation(
-            final int primaryIndex,
-            final int secondaryIndex
+            final int ints,
+            final int objects
     ) {
-        this.primaryIndex = primaryIndex;
-        this.secondaryIndex = secondaryIndex;
+        this.ints = ints;
+        this.objects = objects;
     }
 
     /**
-     * Bit 1 of {@code defaults} replaces {@code primaryIndex} with 0,
-     * bit 2 replaces {@code secondaryIndex} with 0.
+     * Bit 1 of {@code defaults} replaces {@code ints} with 0,
+     * bit 2 replaces {@code objects} with 0.
      */
     public Operation(
-            final int primaryIndex,
-            final int secondaryIndex,
+            final int ints,
+            final int objects,
             final int defaults
     ) {
         // Worked values: (1, 0, 2) stays (1, 0), and (0, 2, 1) stays (0, 2). Defaults 3 gives (0,
-        // 0) whatever indexes were passed.
+        // 0) whatever counts were passed.
         this(
-                (defaults & 1) != 0 ? 0 : primaryIndex,
-                (defaults & 2) != 0 ? 0 : secondaryIndex
+                (defaults & 1) != 0 ? 0 : ints,
+                (defaults & 2) != 0 ? 0 : objects
         );
     }
 

@@ -14,12 +14,12 @@ import util.IndexUtils;
 public final class ValueBlockOperation extends Operation {
 
     /**
-     * Defaults 1 zeroes primaryIndex, which is already 0. secondaryIndex stays 2.
+     * Defaults 1 zeroes ints, which is already 0. objects stays 2.
      */
     public static final ValueBlockOperation instance = new ValueBlockOperation(0, 2, 1);
 
-    public ValueBlockOperation(final int primaryIndex, final int secondaryIndex, final int defaults) {
-        super(primaryIndex, secondaryIndex, defaults);
+    public ValueBlockOperation(final int ints, final int objects, final int defaults) {
+        super(ints, objects, defaults);
     }
 
     @Override
