@@ -85,7 +85,7 @@ public final class ForwardingListener implements View.OnTouchListener, View.OnAt
     */
    public void onViewDetachedFromWindow(View v) {
       this.forwarding = false;
-      this.pointerId = -1;
+      this.pointerId = MotionEvent.INVALID_POINTER_ID;
       ForwardingTimeout disallowIntercept = this.disallowIntercept;
       if(disallowIntercept != null) {
          this.sourceView.removeCallbacks(disallowIntercept);

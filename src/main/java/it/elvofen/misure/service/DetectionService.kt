@@ -28,7 +28,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import providers.ProviderRegistry
-import shared.ValueProvider
 import java.util.UUID
 import kotlin.math.hypot
 import kotlin.math.max
@@ -156,7 +155,7 @@ class DetectionService : Service() {
             track
         }
         publish(points, frame.width, frame.height)
-        (ProviderRegistry.current.value as ValueProvider?)?.provide(frame)
+        ProviderRegistry.current.value?.provide(frame)
     }
 
     private fun publish(points: List<LabelledPoint>, width: Int, height: Int) {
