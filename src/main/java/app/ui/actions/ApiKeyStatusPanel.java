@@ -202,7 +202,7 @@ public final class ApiKeyStatusPanel extends Lambda implements Function3 {
             app.detection.DetectionState info = this.detection;
             charts.ChartLayoutHelpers.itemList(info.points, info.frameWidth, info.frameHeight, info.running, fillMaxSize, composer, 24584);
             MainScreenKt.DetectionBadge(info, ComposeBridge.padding(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), smallSpacing), composer, 0);
-            // Closes the box node. Each q call ends the most recently opened node.
+            // Closes the box node. Each endLayout call ends the most recently opened node.
             ComposeCalls.endLayout(composer, false, true, false, false);
             // The details column is 300 wide and fills the row height.
             Modifier scrollModifier = ScrollKt.verticalScroll(ComposeBridge.width(300).then(fillMaxHeight), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
