@@ -8,10 +8,10 @@ import androidx.compose.material3.ColorScheme
  */
 class ColorSchemeView(@JvmField val scheme: ColorScheme) {
     @JvmField
-    var background: Long = scheme.background.value.toLong()
+    val background: Long = scheme.background.value.toLong()
 
     @JvmField
-    var surface: Long = scheme.surface.value.toLong()
+    val surface: Long = scheme.surface.value.toLong()
 
     @JvmField
     var topAppBarColors: TopAppBarColorValues? = null

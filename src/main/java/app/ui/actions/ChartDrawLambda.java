@@ -18,12 +18,7 @@ import chartdata.PointInfo;
 import drawing.DrawArea;
 import drawing.StrokeStyle;
 
-
 import geometry.SizeMath;
-
-
-
-
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

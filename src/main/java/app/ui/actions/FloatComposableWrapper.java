@@ -10,9 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-
-
-
 /**
  * Re-runs the float setting composable with the value, action, content and flags it captured.
  */

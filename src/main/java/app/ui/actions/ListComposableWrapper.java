@@ -7,13 +7,10 @@ import androidx.compose.runtime.Composer;
 
 import charts.ChartLayoutHelpers;
 
-
-
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-
 
 /**
  * Re-runs the item list composable with the detections, frame width and height, running flag and

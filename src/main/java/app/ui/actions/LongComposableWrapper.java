@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-
-
-
 /**
  * Re-runs the color sample composable with the captured color and flags.
  */

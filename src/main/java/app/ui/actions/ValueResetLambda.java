@@ -6,10 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-
-
-
-
 /**
  * Callback that forwards its argument to an action and then sets the state to false. The mode
  * decides how the argument is cast before it is forwarded.
